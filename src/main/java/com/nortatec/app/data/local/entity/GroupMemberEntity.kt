@@ -1,0 +1,17 @@
+package com.nortatec.app.data.local.entity
+
+import androidx.room.Entity
+
+/**
+ * Composite key: a uid can sit in many groups, but appears at most once per groupNo.
+ */
+@Entity(tableName = "group_members", primaryKeys = ["groupNo", "uid"])
+data class GroupMemberEntity(
+    val groupNo: String,
+    val uid: String,
+    val nickname: String,
+    val avatar: String?,
+    val role: Int,
+    val online: Boolean,
+    val joinedAt: Long,
+)

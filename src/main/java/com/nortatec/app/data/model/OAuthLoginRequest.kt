@@ -1,0 +1,9 @@
+package com.nortatec.app.data.model
+
+/**
+ * Both type and code are required strings with no defaults or validation here.
+ */
+data class OAuthLoginRequest(
+    val type: String,
+    val code: String
+)

@@ -1,0 +1,14 @@
+package com.nortatec.app.data.model
+
+/**
+ * Request body for sending a message to a group; type defaults to 0 and quoteMsgId may be left
+ * null.
+ */
+data class SendGroupMessageRequest(
+    val groupNo: String,
+    val content: String,
+    val type: Int = 0,
+    val clientMsgId: String,
+    /** 引用消息 ID（可选） */
+    val quoteMsgId: String? = null
+)

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Base for suspend lambdas that report their arity.
+ */
+public abstract class ArityFunctionRef extends CallbackContinuation implements FunctionBase {
+   public final byte arity;
+
+   public ArityFunctionRef(int arity, CoroutineCallback completion) {
+      super(completion);
+      this.arity = (byte) arity;
+   }
+
+   @Override
+   public final int getArity() {
+      return this.arity;
+   }
+
+   @Override
+   public final String toString() {
+      // A lambda with no completion prints as a lambda, not as a continuation.
+      if (this.completion == null) {
+         return LambdaRenderer.render(this);
+      }
+      return super.toString();
+   }
+}

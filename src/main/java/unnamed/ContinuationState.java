@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState extends CallbackContinuation {
+   public TimerScope owner;
+   public TimerJob context;
+   public Object result;
+   public int stateBits;
+
+   public ContinuationState(ContinuationCallback callback) {
+      super(callback);
+   }
+
+   /**
+    * Stores the result and sets the top bit of stateBits before scheduling again with no delay.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.stateBits |= 0x80000000;
+      return TimerHelper.schedule(null, 0L, this);
+   }
+}

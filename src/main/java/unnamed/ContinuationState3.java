@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState3 extends b10 {
+
+    public z42 firstRef;
+    public z42 secondRef;
+    public Object result;
+    public int label;
+    public final ln1 owner;
+
+    public ContinuationState3(ln1 ln1, a10 a10) {
+        super(a10);
+        this.owner = ln1;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells owner.b that this call is a resume.
+        this.label |= Integer.MIN_VALUE;
+        return owner.b(this);
+    }
+}

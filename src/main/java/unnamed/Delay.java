@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Delay {
+    /**
+     * Timeouts are delegated to the shared DefaultExecutor.
+     */
+    default DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
+    }
+
+    void scheduleResumeAfterDelay(long timeMillis, DeferredValue deferredValue);
+}

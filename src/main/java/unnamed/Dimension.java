@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Which axis of a size is meant.
+ */
+public enum Dimension {
+    Width,
+    Height;
+
+    Dimension() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+internal class KeyedModifierElement(val value: ElementKey) : ch1() {
+    override fun equals(other: Any?) = this === other || other is KeyedModifierElement && other.value == value
+
+    override fun d(): vg1 = KeyedModifierNode(value)
+
+    override fun g(node: vg1) {
+        node as KeyedModifierNode
+        val v = value
+        val n = node.value
+        // The node is notified only when the key really changes, so an equal key causes no extra
+        // work.
+        if (v != n) {
+            node.value = v
+            node.onValueChanged()
+        }
+    }
+
+    /**
+     * The hash uses only value, matching equals.
+     */
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+}

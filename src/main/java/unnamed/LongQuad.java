@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Four longs compared pairwise through m13.a.
+ */
+public final class LongQuad {
+    public final long first;
+    public final long second;
+    public final long third;
+    public final long fourth;
+
+    public LongQuad(long a, long b, long c, long d) {
+        this.first = a;
+        this.second = b;
+        this.third = c;
+        this.fourth = d;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof LongQuad)) {
+            return false;
+        }
+        LongQuad other = (LongQuad) obj;
+        int i = dt.h;
+        if (m13.a(first, other.first) && m13.a(second, other.second) && m13.a(third, other.third) && m13.a(fourth, other.fourth)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = dt.h;
+        // Mixes the fields in order with multiplier 31, so swapping fields changes the hash.
+        return Long.hashCode(fourth) + mp1.c(mp1.c(Long.hashCode(first) * 31, 31, second), 31, third);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job that is always active and can never be cancelled or completed.
+ */
+public final class NonCancellableJob extends ContextElementBase implements CoroutineJob {
+    public static final NonCancellableJob instance = new NonCancellableJob(Sentinels.JOB_KEY);
+
+    public NonCancellableJob(ContextKey parent) {
+        super(parent);
+    }
+
+    @Override
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
+        // Handlers never run because completion never happens.
+        return NonDisposableHandle.INSTANCE;
+    }
+
+    @Override
+    public final Object join(CallbackContinuation callbackContinuation) {
+        // Joining would suspend forever, so it is rejected.
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler) {
+        return NonDisposableHandle.INSTANCE;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final void cancel(CancellationException cause) {
+    }
+
+    @Override
+    public final ChildAttachment attachChild(ChildJobHandle handler) {
+        return NonDisposableHandle.INSTANCE;
+    }
+
+    @Override
+    public final boolean start() {
+        // False because the job is already active and cannot be started again.
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonCancellable";
+    }
+
+    @Override
+    public final CancellationException getCancellationException() {
+        throw new IllegalStateException("This job is always active");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SharedDefaults2 {
+    public static final DefaultRegistry sharedRegistry = new DefaultRegistry();
+    /**
+     * Shared holder that starts with the unit value.
+     */
+    public static final ValueHolder sharedDefault = new ValueHolder(VoidResult.INSTANCE);
+}

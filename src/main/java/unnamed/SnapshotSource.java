@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SnapshotSource {
+    /**
+     * Returns the current snapshot.
+     */
+    Snapshot getSnapshot();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Reads a value of the given Type from eq1 data.
+ */
+public interface TypedReader {
+    public Type getType();
+
+    public Object read(eq1 data);
+}

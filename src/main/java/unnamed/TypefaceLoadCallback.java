@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceLoadCallback implements ValueConsumer {
+   public final TypefaceTarget target;
+
+   public TypefaceLoadCallback(TypefaceTarget target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      // The value must be a Typeface, or the cast throws.
+      TypefaceTarget.onTypefaceLoaded(this.target, (Typeface)value);
+   }
+}
