@@ -49,12 +49,12 @@ import com.nortatec.app.data.model.UpdateGroupRequest
 import com.nortatec.app.data.model.UpdateProfileRequest
 import com.nortatec.app.data.model.UserDto
 import okhttp3.MultipartBody
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
-import unnamed.Multipart
+import retrofit2.http.Multipart
 import retrofit2.http.POST
-import unnamed.Part
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.PUT
 import retrofit2.http.Query
@@ -209,5 +209,5 @@ interface AppApi {
      * type picks the OAuth provider and is sent as a query parameter; the authorize data is
      * fetched before oauthLogin is called.
      */
-    @GET("auth/oauth/authorize") suspend fun getOAuthAuthorize(@Query("type") type: String): ApiEnvelope<OAuthAuthorizeDto>
+    @GET("auth/oauth/authorize") suspend fun getOAuthAuthorize(@Query("type") type: String?): ApiEnvelope<OAuthAuthorizeDto>
 }

@@ -5,6 +5,7 @@ import com.nortatec.app.data.local.entity.ContactEntity
 import com.nortatec.app.data.model.AddFriendRequest
 import com.nortatec.app.data.model.BlockFriendRequest
 import com.nortatec.app.data.model.ContactDto
+import com.nortatec.app.data.model.FriendRequestDto
 import com.nortatec.app.data.model.RemarkRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,18 +16,18 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class ContactRepository(
     private val api: AppApi,
-    private val database: AppDatabase
+    val database: AppDatabase
 ) {
 
     /**
      * 好友申请列表
      */
-    private val contactsState = MutableStateFlow(emptyList<ContactDto>())
+    private val contactsState = MutableStateFlow(emptyList<FriendRequestDto>())
 
     /**
      * 好友申请列表数据流（只读）
      */
-    val contactsFlow: StateFlow<List<ContactDto>> = contactsState.asStateFlow()
+    val contactsFlow: StateFlow<List<FriendRequestDto>> = contactsState.asStateFlow()
 
     // ─── 联系人管理 ────────────────────────────────────────────────────────────
 
@@ -120,7 +121,7 @@ class ContactRepository(
     /**
      * 获取好友申请列表
      */
-    suspend fun loadContactList(): List<ContactDto> {
+    suspend fun loadContactList(): List<FriendRequestDto> {
         val list = ResponseMapper.requireData(api.getFriendRequests())
         // The flow is updated only when requireData returns, never on failure.
         contactsState.value = list

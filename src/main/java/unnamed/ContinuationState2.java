@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resume state for FileStorage.load.
+ * Resume state for FileStorage.loadHistory.
  */
 public final class ContinuationState2 extends CallbackContinuation {
     public String tag;
@@ -19,6 +19,6 @@ public final class ContinuationState2 extends CallbackContinuation {
         this.result = result;
         // Setting the sign bit marks that the call is a resumption rather than a fresh entry.
         this.signedState |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.loadHistory(null, this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.nortatec.app.data.model.ConversationSettingDto;
 
 /**
- * Resume state for updateConversationSetting; key and setting survive across the suspension point.
+ * Resume state for updateConversationSettings; key and setting survive across the suspension point.
  */
 public final class ConversationSettingContinuation
 extends CallbackContinuation {
@@ -24,6 +24,6 @@ extends CallbackContinuation {
         // Setting the sign bit marks a resume, so the repository reuses this continuation and does
         // not create a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateConversationSetting(null, null, null, null, this);
+        return this.repository.getChatRepository().updateConversationSettings(null, null, null, null, this);
     }
 }

@@ -17,10 +17,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 
 class FileStorage(private val api: AppApi, private val database: AppDatabase, private val session: WebSocketClient, private val appSession: AppSession) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val conversations = database.conversationDao().observeAll()
+    private val listening = AtomicBoolean(false)
+
+    /** 建立长连接：推送的事件交给 handleEvent 入库；重复调用不会重复监听 */
+    fun connect() {
+        if (listening.compareAndSet(false, true)) {
+            scope.launch { session.events.collect { event -> if (event is SocketEvent) runCatching { handleEvent(event) } } }
+        }
+        session.started.set(false)
+        session.connect()
+    }
 
     suspend fun sendMessage(peer: String, text: String, type: Int = 0, quote: String? = null) {
         val uid = appSession.currentUid.value ?: return
@@ -126,7 +137,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
     suspend fun handleEvent(event: SocketEvent) {
         val uid = appSession.currentUid.value ?: return
         when (event) {
-            is PrivateMessageEvent -> {
+            is NewMessageEvent -> {
                 val msg = event.message
                 val peer = if (msg.fromUid == uid) msg.toUid else msg.fromUid
                 // Clears any stored row whose local id or message id equals this message id, so
@@ -148,13 +159,13 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
                 updateConversation(groupNo, msg, if (msg.fromUid != uid) 1 else 0, true)
             }
             is MessageAckEvent -> database.messageDao().updateStatus(event.localId, event.msgId, event.status)
-            is MessageRecalledEvent -> database.messageDao().markRead(event.msgId)
+            is RecalledMessageKey -> database.messageDao().markRead(event.msgId)
             else -> {}
         }
     }
 
     suspend fun resolveDisplayName(uid: String): String {
-        database.contactDao().findByUid(uid)?.displayName()?.let { return it }
+        database.contactDao().findByUid(uid)?.displayName?.let { return it }
         // Contact display name comes first, then the user's nickname, then the uid itself.
         return database.userDao().findByUid(uid)?.nickname ?: uid
     }
@@ -179,7 +190,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
     }
 
     suspend fun loadGroupHistory(groupNo: String) {
-        val page = ApiResponseUtils.unwrap(api.getGroupMessages(groupNo, null, 50))
+        val page = ApiResponseUtils.unwrap(api.getGroupHistory(groupNo, null, 50))
         // The page is fetched before the user is checked. If no one is signed in, the fetched page
         // is thrown away.
         val uid = appSession.currentUid.value ?: return
@@ -194,7 +205,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
     }
 
     suspend fun loadHistory(peer: String) {
-        val page = ApiResponseUtils.unwrap(api.getMessages(peer, null, 50))
+        val page = ApiResponseUtils.unwrap(api.getMessageHistory(peer, null, 50))
         val uid = appSession.currentUid.value ?: return
         for (dto in page.items) deleteLocalCopy(dto)
         database.messageDao().upsertAll(page.items.map { ApiResponseUtils.toEntity(it, uid) })
@@ -207,13 +218,13 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
         val group = if (isGroup) database.groupDao().findByGroupNo(peer) else null
         // The name comes from the stored conversation first, then from the group row, then from
         // contact or user lookup. It ends with the raw uid.
-        val name = existing?.name ?: if (group == null) resolveDisplayName(peer) else group.name
-        val avatar = existing?.avatar ?: group?.avatar
-        // The unread count is fixed at 0 here. Hidden, pinned, muted and remark are carried over
+        val name = existing?.peerNickname ?: if (group == null) resolveDisplayName(peer) else group.name
+        val avatar = existing?.peerAvatar ?: group?.avatar
+        // The unread count is fixed at 0 here. Online, pinned, muted and remark are carried over
         // from the existing row.
         val entity = ConversationEntity(
             peer, name, avatar, preview, time, 0,
-            existing?.hidden ?: false,
+            existing?.online ?: false,
             isGroup || existing?.isGroup == true,
             existing?.pinned ?: false,
             existing?.muted ?: false,
@@ -225,13 +236,13 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
     suspend fun updateConversation(peer: String, msg: MessageDto, unreadDelta: Int, isGroup: Boolean) {
         val existing = database.conversationDao().findByPeerUid(peer)
         val group = if (isGroup) database.groupDao().findByGroupNo(peer) else null
-        val name = existing?.name ?: if (group == null) resolveDisplayName(peer) else group.name
+        val name = existing?.peerNickname ?: if (group == null) resolveDisplayName(peer) else group.name
         // Unlike the preview path, this one also falls back to the contact's avatar.
-        val avatar = existing?.avatar ?: group?.avatar ?: getContactAvatar(peer)
+        val avatar = existing?.peerAvatar ?: group?.avatar ?: getContactAvatar(peer)
         val entity = ConversationEntity(
             peer, name, avatar, previewFor(msg.content, msg.type), msg.createdAt,
             (existing?.unreadCount ?: 0) + unreadDelta,
-            existing?.hidden ?: false,
+            existing?.online ?: false,
             isGroup || existing?.isGroup == true,
             existing?.pinned ?: false,
             existing?.muted ?: false,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation that resumes unpublishStickerPack after a suspension.
+ * Continuation that resumes deleteManagedStickerPack after a suspension.
  */
 public final class FlowContinuation extends CallbackContinuation {
     public Object result;
@@ -18,6 +18,6 @@ public final class FlowContinuation extends CallbackContinuation {
         this.result = result;
         // mark as resumed
         label |= 0x80000000;
-        return client.unpublishStickerPack(null, this);
+        return client.deleteManagedStickerPack(null, this);
     }
 }

@@ -11,7 +11,7 @@ public final class GateContinuation extends CallbackContinuation {
     }
 
     /**
-     * Stores the resumed result, sets the top label bit so moveStickerPack knows it is resuming,
+     * Stores the resumed result, sets the top label bit so moveCreatorPack knows it is resuming,
      * and re-enters it with this continuation.
      */
     @Override
@@ -19,6 +19,6 @@ public final class GateContinuation extends CallbackContinuation {
         this.result = result;
         // The sign bit marks a resume; the callee clears it before reading the state label.
         this.label |= Integer.MIN_VALUE;
-        return this.gate.moveStickerPack(null, false, this);
+        return this.gate.moveCreatorPack(null, false, this);
     }
 }

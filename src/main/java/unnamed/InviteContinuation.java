@@ -16,7 +16,7 @@ public final class InviteContinuation extends CallbackContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this resume, so inviteMembers continues from the saved label
         // instead of starting over.

@@ -5,7 +5,7 @@ import com.nortatec.app.data.model.MessageDto;
 /**
  * Value-style event whose equality and hash come only from the wrapped message.
  */
-public final class NewMessageEvent implements kk2 {
+public final class NewMessageEvent implements SocketEvent {
 
     public final MessageDto message;
 

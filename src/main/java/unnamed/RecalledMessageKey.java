@@ -4,7 +4,7 @@ package unnamed;
  * Identifies a recalled message by peer, message id and optional group; peerKey and msgId must be
  * non-null, since equals and hashCode dereference them.
  */
-public final class RecalledMessageKey implements ChatEvent {
+public final class RecalledMessageKey implements SocketEvent {
     public final String peerKey;
     public final String msgId;
     public final String groupNo;
@@ -22,7 +22,7 @@ public final class RecalledMessageKey implements ChatEvent {
             if (o instanceof RecalledMessageKey) {
                 RecalledMessageKey hk = (RecalledMessageKey) o;
                 // groupNo is compared null-safely because a direct chat has no group number.
-                if (peerKey.equals(hk.peerKey) && msgId.equals(hk.msgId) && ObjectUtils.areEqual(groupNo, hk.groupNo)) {
+                if (peerKey.equals(hk.peerKey) && msgId.equals(hk.msgId) && kotlin.jvm.internal.Intrinsics.areEqual(groupNo, hk.groupNo)) {
                     return true;
                 }
             }

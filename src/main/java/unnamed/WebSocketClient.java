@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Token-authenticated websocket client that reconnects on failure.
@@ -21,7 +29,7 @@ public final class WebSocketClient {
    public final AtomicBoolean connecting;
    public final ReconnectListener reconnectPolicy;
 
-   public WebSocketClient(String baseUrl, EventHandler handler) {
+   public WebSocketClient(String baseUrl) {
       this.url = baseUrl;
       this.sendBuffer = new Buffer((byte) 2);
       CompletableJob job = JobFactory.supervisorJob();

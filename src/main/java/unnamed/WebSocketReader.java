@@ -289,7 +289,7 @@ public final class WebSocketReader implements Closeable {
                                     }
                                     JsonElement groupNoElem = data.getPrimitive("groupNo");
                                     String groupNo = groupNoElem != null ? groupNoElem.asString() : null;
-                                    result = new MessageRecallEvent(peerKey, msgId, groupNo);
+                                    result = new RecalledMessageKey(peerKey, msgId, groupNo);
                                     break;
                                 }
                                 case "group.invite":
@@ -316,7 +316,7 @@ public final class WebSocketReader implements Closeable {
                         if (!(result instanceof ResultFailure)) {
                             event = result;
                         }
-                        event = (MessageEvent) event;
+                        event = (SocketEvent) event;
                     }
                     if (event != null) {
                         // tryEmit does not suspend the reader thread; its return value is ignored.

@@ -1,0 +1,4 @@
+package com.nortatec.app.data.model
+
+/** A group with its member list. */
+data class GroupDetailDto(val group: GroupDto, val members: List<GroupMemberDto> = emptyList())

@@ -1,0 +1,4 @@
+package com.nortatec.app.data.model
+
+/** A pack with its stickers. */
+data class StickerPackDetailDto(val pack: StickerPackDto? = null, val stickers: List<StickerDto> = emptyList())

@@ -1,0 +1,3 @@
+package com.nortatec.app.data.model
+
+data class StickerPackIdRequest(val packId: String)

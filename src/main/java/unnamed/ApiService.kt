@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sticker client's name for the Retrofit service. */
+typealias ApiService = AppApi

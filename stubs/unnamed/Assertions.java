@@ -1,0 +1,12 @@
+// Stand-in for kotlin's require/check failures (IllegalArgumentException, IllegalStateException).
+package unnamed;
+
+public final class Assertions {
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
