@@ -15,7 +15,7 @@ public final class ResetFlagAction implements Thunk {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MutableValue flag = this.flag;
         Thunk delegate = this.delegate;
         // Both branches clear the flag before calling the delegate, so kind does not change

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer (a name of the first commit's lowered code); see nq0.
+package unnamed;
+
+public class Composer extends nq0 {
+    Composer(androidx.compose.runtime.Composer real) { super(real); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (a name of the first commit's lowered code); see LocalMap.
+package unnamed;
+
+public class CompositionReference extends LocalsMap {
+    CompositionReference(androidx.compose.runtime.CompositionLocalMap real) { super(real); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ComposeUiNode setters (names of the first commit's lowered code); see NodeSetter.
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+
+    private LayoutDefaults() {}
+}

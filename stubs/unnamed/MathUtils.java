@@ -1,0 +1,12 @@
+// Grab-bag of library helpers under the first commit's name MathUtils: Updater.set (see NodeUpdater).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MathUtils {
+    private MathUtils() {}
+
+    public static void update(Function2 setter, Object composer, Object value) { NodeUpdater.set(setter, composer, value); }
+
+    public static void updateNode(Function2 setter, Object composer, Object value) { NodeUpdater.set(setter, composer, value); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (names of the first commit's
+// lowered code: NodeFactories.layoutNode, UiNodes.CONSTRUCTOR, UiNode.FACTORY, ...): makes the real node.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeFactory implements NodeConstructor {
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+
+    private NodeFactory() {}
+
+    @Override
+    public Object invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}

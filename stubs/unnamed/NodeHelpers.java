@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Updater (names of the first commit's lowered code); see NodeUpdater.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NodeHelpers {
+    public static void setKeyHash(int keyHash, Object composer, Function2 setter, Object sameComposer) { NodeUpdater.set(setter, composer, keyHash); }
+
+    private NodeHelpers() {}
+}
