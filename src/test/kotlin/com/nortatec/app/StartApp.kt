@@ -1,11 +1,17 @@
 package com.nortatec.app
 
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.StubServer
 
-/** The start command (see README): launches the app under Robolectric and prints the screen. */
+/**
+ * The start command (see README): starts the replacement server on loopback, points the app at it,
+ * launches the app under Robolectric and prints the screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
@@ -15,5 +21,19 @@ class StartApp {
         println("---- screen ----")
         ScreenText.of(activity).forEach(::println)
         println("----------------")
+    }
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("startalk.server", server.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.shutdown()
     }
 }
