@@ -18,7 +18,7 @@ public final class AppDatabaseOpenCallback extends ChatDatabaseSchemaDelegate {
     }
 
     @Override
-    public final void onPreMigrate(SqliteDatabaseHandle sqLiteDatabase) {
+    public final void onOpen(SqliteDatabaseHandle sqLiteDatabase) {
         sqLiteDatabase.getClass();
         TableChangeTracker messageDatabase = this.database.invalidationTracker();
         TriggerTracker invalidationTracker = messageDatabase.triggerTracker;
@@ -66,7 +66,7 @@ public final class AppDatabaseOpenCallback extends ChatDatabaseSchemaDelegate {
     }
 
     @Override
-    public final void onPostMigrate(SqliteDatabaseHandle sqLiteDatabase) {
+    public final void onPreMigrate(SqliteDatabaseHandle sqLiteDatabase) {
         sqLiteDatabase.getClass();
         ListBuilder diff = ArrayHelper.newListBuilder();
         // Trigger names are collected first and dropped only after this statement is closed, so no
@@ -99,4 +99,10 @@ public final class AppDatabaseOpenCallback extends ChatDatabaseSchemaDelegate {
         }
     }
 
+    // Nothing is left to do after a migration, or after Room has validated a file that had no
+    // identity row yet; the base delegate's body would throw there.
+    @Override
+    public final void onPostMigrate(SqliteDatabaseHandle sqLiteDatabase) {
+        sqLiteDatabase.getClass();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -10,7 +13,7 @@ import java.util.Map;
  * changed in one place must be changed in the other or validation fails on a freshly created
  * database.
  */
-public abstract class ChatDatabaseSchemaDelegate {
+public abstract class ChatDatabaseSchemaDelegate extends RoomOpenDelegate {
     public final int version;
     public final String identityHash;
     public final String legacyHash;
@@ -20,6 +23,7 @@ public abstract class ChatDatabaseSchemaDelegate {
      * anything.
      */
     public ChatDatabaseSchemaDelegate(int version, String identityHash, String legacyHash) {
+        super(version, identityHash, legacyHash);
         this.version = version;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
@@ -271,5 +275,43 @@ public abstract class ChatDatabaseSchemaDelegate {
 
         // This point is reached only after all eight tables have matched.
         return new SchemaValidationResult(null, true);
+    }
+
+    // Room calls the delegate with its own connection; each call below hands it to the method of
+    // the same name above, wrapped in the handle that the schema code works on.
+    @Override
+    public final void createAllTables(SQLiteConnection connection) {
+        createAllTables(new SqliteDatabaseHandle(connection));
+    }
+
+    @Override
+    public final void dropAllTables(SQLiteConnection connection) {
+        dropAllTables(new SqliteDatabaseHandle(connection));
+    }
+
+    @Override
+    public final void onCreate(SQLiteConnection connection) {
+        onCreate(new SqliteDatabaseHandle(connection));
+    }
+
+    @Override
+    public final void onPreMigrate(SQLiteConnection connection) {
+        onPreMigrate(new SqliteDatabaseHandle(connection));
+    }
+
+    @Override
+    public final void onOpen(SQLiteConnection connection) {
+        onOpen(new SqliteDatabaseHandle(connection));
+    }
+
+    @Override
+    public final void onPostMigrate(SQLiteConnection connection) {
+        onPostMigrate(new SqliteDatabaseHandle(connection));
+    }
+
+    @Override
+    public final ValidationResult onValidateSchema(SQLiteConnection connection) {
+        SchemaValidationResult result = onValidateSchema(new SqliteDatabaseHandle(connection));
+        return new ValidationResult(result.isValid, result.expectedFoundMsg);
     }
 }

@@ -11,6 +11,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of many small functions chosen by the type byte; types 29 and up fall to the default
  * branch, which reads a contact's uid like types 8 and 26.

@@ -17,13 +17,15 @@ import com.nortatec.app.data.local.dao.MessageDao_Impl
 import com.nortatec.app.data.local.dao.UserDao
 import com.nortatec.app.data.local.dao.UserDao_Impl
 import kotlin.reflect.KClass
+import unnamed.AppDatabaseOpenCallback
+import unnamed.TableChangeTracker
 
 /**
  * Concrete database that supplies the schema delegate, the table tracking and the DAO instances
  * the abstract getters return.
  */
 internal class AppDatabase_Impl : AppDatabase() {
-    override fun createOpenDelegate(): RoomOpenDelegate = AppSchemaDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = AppDatabaseOpenCallback(this)
 
     override fun createInvalidationTracker(): InvalidationTracker {
         // Only changes to these table names reach Flow queries. A table left out of this list
@@ -43,6 +45,17 @@ internal class AppDatabase_Impl : AppDatabase() {
                 "favorites",
             ),
         )
+    }
+
+    /**
+     * The tracking-table state that the open delegate sets up on each newly opened connection.
+     */
+    private val tableChangeTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TableChangeTracker(this) }
+
+    fun invalidationTracker(): TableChangeTracker = tableChangeTracker
+
+    override fun clearAllTables() {
+        performClear(false, "users", "contacts", "conversations", "messages", "groups", "group_members", "group_invites", "favorites")
     }
 
     /**

@@ -1,0 +1,29 @@
+// Stand-in grab-bag for the Kotlin-stdlib collection helpers that the first commit's Java calls
+// under the name ArrayHelper; each member hands on to the real library.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ArrayHelper {
+    private ArrayHelper() {
+    }
+
+    public static List toList(Object[] values) {
+        return ArraysKt.asList(values);
+    }
+
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static List build(ListBuilder builder) {
+        return builder;
+    }
+
+    public static List listOf(Object value) {
+        return CollectionsKt.listOf(value);
+    }
+}

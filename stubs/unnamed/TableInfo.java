@@ -1,0 +1,44 @@
+// Stand-in for androidx.room.util.TableInfo under the first commit's name: built from ColumnInfo
+// and IndexInfo, or read from a database by TableInfoReader; equality and text are the real
+// TableInfo's.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class TableInfo {
+    public final androidx.room.util.TableInfo info;
+
+    public TableInfo(androidx.room.util.TableInfo info) {
+        this.info = info;
+    }
+
+    public TableInfo(String name, Map<String, ColumnInfo> columns, Set<androidx.room.util.TableInfo.ForeignKey> foreignKeys, Set<IndexInfo> indices) {
+        Map<String, androidx.room.util.TableInfo.Column> realColumns = new LinkedHashMap<>();
+        for (Map.Entry<String, ColumnInfo> entry : columns.entrySet()) {
+            realColumns.put(entry.getKey(), entry.getValue().column);
+        }
+        Set<androidx.room.util.TableInfo.Index> realIndices = new LinkedHashSet<>();
+        for (IndexInfo index : indices) {
+            realIndices.add(index.index);
+        }
+        this.info = new androidx.room.util.TableInfo(name, realColumns, foreignKeys, realIndices);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TableInfo && info.equals(((TableInfo) other).info);
+    }
+
+    @Override
+    public int hashCode() {
+        return info.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return info.toString();
+    }
+}
