@@ -1,6 +1,8 @@
 package com.nortatec.app.data.local.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.nortatec.app.data.local.entity.FavoriteEntity
 import kotlinx.coroutines.flow.Flow
@@ -21,4 +23,7 @@ interface FavoriteDao {
 
     @Query("DELETE FROM favorites WHERE id IN (:ids)")
     suspend fun deleteByIds(ids: List<Long>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsertAll(list: List<FavoriteEntity>)
 }

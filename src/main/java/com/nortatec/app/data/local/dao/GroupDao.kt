@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.nortatec.app.data.local.entity.GroupEntity
+import com.nortatec.app.data.local.entity.GroupInviteEntity
 import com.nortatec.app.data.local.entity.GroupMemberEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -60,4 +61,19 @@ interface GroupDao {
      */
     @Query("DELETE FROM groups WHERE groupNo = :groupNo")
     suspend fun deleteByGroupNo(groupNo: String)
+
+    /**
+     * The group's members, owner and admins first (highest role), then in join order.
+     */
+    @Query("SELECT * FROM group_members WHERE groupNo = :groupNo ORDER BY role DESC, joinedAt ASC")
+    fun observeMembers(groupNo: String): Flow<List<GroupMemberEntity>>
+
+    /**
+     * Pending invites only (status 0), newest first.
+     */
+    @Query("SELECT * FROM group_invites WHERE status = 0 ORDER BY createdAt DESC")
+    fun observeInvites(): Flow<List<GroupInviteEntity>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsertInvites(invites: List<GroupInviteEntity>)
 }

@@ -13,40 +13,53 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface MessageDao {
     /**
-     * Only the 50 newest messages are observed. Older pages are loaded with findPage.
+     * All of the peer's messages, oldest first. Older pages are loaded with findPage.
      */
-    @Query("SELECT * FROM messages WHERE peerUid = :peerUid ORDER BY time DESC LIMIT 50")
+    @Query("SELECT * FROM messages WHERE peerUid = :peerUid ORDER BY createdAt ASC")
     fun observeByPeer(peerUid: String): Flow<List<MessageEntity>>
 
     /**
      * Returns messages strictly older than beforeId. An unknown beforeId makes the subquery NULL,
      * so no rows come back. Messages with the same time as beforeId are skipped.
      */
-    @Query("SELECT * FROM messages WHERE peerUid = :peerUid AND time < (SELECT time FROM messages WHERE id = :beforeId) ORDER BY time DESC LIMIT :limit")
+    @Query("SELECT * FROM messages WHERE peerUid = :peerUid AND createdAt < (SELECT createdAt FROM messages WHERE clientMsgId = :beforeId) ORDER BY createdAt DESC LIMIT :limit")
     suspend fun findPage(peerUid: String, beforeId: String, limit: Int): List<MessageEntity>
 
-    @Query("SELECT * FROM messages WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM messages WHERE clientMsgId = :id LIMIT 1")
     suspend fun findById(id: String): MessageEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(message: MessageEntity)
 
     /**
-     * Only incoming messages are marked read. Messages sent by the user keep their flag.
+     * Recalls the message with this server msgId: the row stays, its content and quote are cleared.
      */
-    @Query("UPDATE messages SET unread = 0 WHERE peerUid = :peerUid AND fromMine = 0")
-    suspend fun markRead(peerUid: String)
+    @Query("UPDATE messages SET recalled = 1, content = '', quotePreview = NULL, quoteMsgId = NULL WHERE msgId = :msgId")
+    suspend fun markRead(msgId: String)
 
     @Query("DELETE FROM messages WHERE peerUid = :peerUid")
     suspend fun deleteByPeer(peerUid: String)
 
     /** 按 id 列表批量删除 */
-    @Query("DELETE FROM messages WHERE id IN (:ids)")
+    @Query("DELETE FROM messages WHERE clientMsgId IN (:ids)")
     suspend fun deleteByIds(ids: List<String>)
 
     /**
-     * The clientMsgId value is matched against the id column.
+     * Sets the status of the row with this clientMsgId, with the server msgId (null when there is
+     * none).
      */
-    @Query("UPDATE messages SET status = :status WHERE id = :clientMsgId")
-    suspend fun updateStatus(clientMsgId: String, status: String)
+    @Query("UPDATE messages SET status = :status, msgId = :msgId WHERE clientMsgId = :clientMsgId")
+    suspend fun updateStatus(clientMsgId: String, msgId: String?, status: Int)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsertAll(messages: List<MessageEntity>)
+
+    @Query("DELETE FROM messages WHERE clientMsgId = :clientMsgId")
+    suspend fun deleteByLocalId(clientMsgId: String)
+
+    /**
+     * Deletes the row stored under this local id and any row holding this server msgId.
+     */
+    @Query("DELETE FROM messages WHERE clientMsgId = :localId OR msgId = :msgId")
+    suspend fun deleteByLocalIdOrMsgId(localId: String, msgId: String)
 }

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.nortatec.app.data.local.entity.ContactEntity
 import com.nortatec.app.data.local.entity.UserEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -23,4 +24,10 @@ interface UserDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(user: UserEntity)
+
+    /**
+     * The contact list, as the contacts screen observes it through this DAO.
+     */
+    @Query("SELECT * FROM contacts ORDER BY nickname ASC")
+    fun observeAll(): Flow<List<ContactEntity>>
 }

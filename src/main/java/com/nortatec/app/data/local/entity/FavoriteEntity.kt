@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "favorites")
 data class FavoriteEntity(
+    @JvmField
     @PrimaryKey val id: Long,
     val sourceMsgId: String,
     val fromUid: String,

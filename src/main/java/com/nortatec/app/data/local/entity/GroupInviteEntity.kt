@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "group_invites")
 data class GroupInviteEntity(
+    @JvmField
     @PrimaryKey val id: Long,
     val groupNo: String,
     val groupName: String,
@@ -17,4 +18,7 @@ data class GroupInviteEntity(
     val message: String?,
     val status: Int,
     val createdAt: Long,
-)
+) {
+    /** The inviter's nickname, under the name the invite list reads it. */
+    val inviterName: String get() = fromNickname
+}
