@@ -132,16 +132,16 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 hm2 target = vm.e;
                 String first;
                 // Missing user or name becomes an empty string; the third value may stay null.
-                if (user == null || (first = user.c) == null) {
+                if (user == null || (first = user.nickname) == null) {
                     first = "";
                 }
                 if (user != null) {
-                    String value = user.e;
+                    String value = user.signature;
                     if (value != null) {
                         second = value;
                     }
                 }
-                String third = user != null ? user.d : null;
+                String third = user != null ? user.avatar : null;
                 sd0 update = new sd0(first, second, third, 56);
                 target.j(null, update);
                 return v13.a;

@@ -20,7 +20,7 @@ class GroupRepository(
 
     suspend fun syncGroupList() {
         val groups = ResponseMapper.unwrap(groupApi.getGroups())
-        database.groupDao().upsertMembers(groups.map { ResponseMapper.toGroupEntity(it) })
+        database.groupDao().upsertAll(groups.map { ResponseMapper.toGroupEntity(it) })
     }
 
     suspend fun createGroup(name: String, memberIds: List<String>): GroupDetailDto {
@@ -93,7 +93,7 @@ class GroupRepository(
         val invites = ResponseMapper.unwrap(groupApi.getGroupInvites())
         // Invites are cached by upsert, so entries the server no longer returns stay until
         // accepted or rejected here.
-        database.groupDao().upsertAll(invites.map { ResponseMapper.toGroupInviteEntity(it) })
+        database.groupDao().upsertInvites(invites.map { ResponseMapper.toGroupInviteEntity(it) })
         return invites
     }
 
@@ -182,7 +182,7 @@ class GroupRepository(
         // The group row is written before its members, and every member is stamped with
         // detail.group.groupNo rather than any group number carried on the member itself.
         database.groupDao().upsert(ResponseMapper.toGroupEntity(detail.group))
-        database.groupDao().updateMembers(
+        database.groupDao().upsertMembers(
             detail.members.map {
                 GroupMemberEntity(
                     groupNo = detail.group.groupNo,
