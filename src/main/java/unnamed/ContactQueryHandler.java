@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import com.nortatec.app.data.local.entity.ContactEntity;
 import com.nortatec.app.data.local.entity.ConversationEntity;
 import com.nortatec.app.data.local.entity.FavoriteEntity;
@@ -12,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +35,7 @@ public final class ContactQueryHandler implements Function1 {
         // in type 20, leaves through rethrow undeclared.
         try {
             byte type = this.type;
-            InterceptorElement none = null;
+            ContinuationInterceptor none = null;
             switch (type) {
                 case 0: {
                     SemanticsReceiver receiver = (SemanticsReceiver) arg;
@@ -164,18 +167,18 @@ public final class ContactQueryHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ContextElement element = (ContextElement) arg;
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg;
                     // Returns the element only if it is an interceptor, otherwise null.
-                    return element instanceof InterceptorElement ? (InterceptorElement) element : none;
+                    return element instanceof ContinuationInterceptor ? (ContinuationInterceptor) element : none;
                 }
                 case 13: {
-                    TransitionScope scope = (TransitionScope) arg;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
                     // Fade in over 700 ms; 6 and null are passed through to tweenDefault
                     // unchanged.
                     return Transitions.fadeIn(AnimationSpecs.tweenDefault(700, 6, null));
                 }
                 case 14: {
-                    TransitionScope scope = (TransitionScope) arg;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
                     return Transitions.fadeOut(AnimationSpecs.tweenDefault(700, 6, null));
                 }
                 case 15:

@@ -22,9 +22,4 @@ data class ConversationEntity(
      * A blank or null remark falls back to peerNickname, the same rule ContactEntity uses.
      */
     val displayName: String get() = remark?.takeIf { it.isNotBlank() } ?: peerNickname
-
-    // The names the chat repository reads these columns under.
-    val name: String get() = peerNickname
-    val avatar: String? get() = peerAvatar
-    val hidden: Boolean get() = online
 }
