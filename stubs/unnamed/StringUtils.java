@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text string helpers (StringsKt).
+// Stand-in for kotlin.text string helpers (StringsKt) that the first commit's Java calls under the
+// name StringUtils.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -6,5 +7,10 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    // Compile-only: DaoActionFunction's library case 16 is its only caller and serves no job here.
+    public static boolean isReplacement(String text) {
+        throw new UnsupportedOperationException("text check of a library case outside this app's jobs");
     }
 }

@@ -182,7 +182,7 @@ class GroupRepository(
         // The group row is written before its members, and every member is stamped with
         // detail.group.groupNo rather than any group number carried on the member itself.
         database.groupDao().upsert(ResponseMapper.toGroupEntity(detail.group))
-        database.groupDao().updateMembers(
+        database.groupDao().upsertMembers(
             detail.members.map {
                 GroupMemberEntity(
                     groupNo = detail.group.groupNo,
