@@ -1,4 +1,5 @@
-// Grab-bag of library helpers under the first commit's name MathUtils: Updater.set (see NodeUpdater).
+// Grab-bag of library helpers under the first commit's name MathUtils: Updater.set (see NodeUpdater)
+// and a library copy's colour-scheme read.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,4 +10,7 @@ public final class MathUtils {
     public static void update(Function2 setter, Object composer, Object value) { NodeUpdater.set(setter, composer, value); }
 
     public static void updateNode(Function2 setter, Object composer, Object value) { NodeUpdater.set(setter, composer, value); }
+
+    /** MaterialTheme.colorScheme, as a library copy (ChipDefaults) reads it; compile-only, the app uses the real NavigationBar. */
+    public static Theme currentScheme(Object composer) { throw new UnsupportedOperationException("library copy"); }
 }

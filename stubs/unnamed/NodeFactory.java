@@ -4,10 +4,12 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class NodeFactory implements NodeConstructor {
+public final class NodeFactory extends RenderNodeCallback implements NodeConstructor {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
 
-    private NodeFactory() {}
+    private NodeFactory() {
+        super((byte) 0);
+    }
 
     @Override
     public Object invoke() {

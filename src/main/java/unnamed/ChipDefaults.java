@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChipDefaults {
    public static final float minHeight = ChipTokens.containerHeight;
@@ -143,7 +146,7 @@ public abstract class ChipDefaults {
          // Remembered values are read in call order, so the sequence of rememberedValue calls must
          // stay the same on every composition.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if(remembered == empty) {
             remembered = new ValueSink();
             composer.updateRememberedValue(remembered);
@@ -304,7 +307,7 @@ public abstract class ChipDefaults {
          // marked changed; alphaProgress does not affect it.
          int policyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0) | (showLabelBits == 16384 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if(policyInvalid != 0 || remembered == empty) {
             remembered = new ChipMeasurePolicy(scaleProgress, label, alwaysShowLabel);
             composer.updateRememberedValue(remembered);

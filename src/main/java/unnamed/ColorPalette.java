@@ -15,6 +15,9 @@ public abstract class ColorPalette {
     public static final long textSecondary;
     public static final long success;
     public static final long error;
+    // The avatar placeholder and the count badge.
+    public static final long avatarColor;
+    public static final long badgeColor;
 
     static {
         // This result is not kept; surface builds the same value again.
@@ -26,5 +29,7 @@ public abstract class ColorPalette {
         textSecondary = ObjectUtils.color(4287270812L);
         success = ObjectUtils.color(4281517150L);
         error = ObjectUtils.color(4293216333L);
+        avatarColor = primaryLight;
+        badgeColor = error;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compact function object whose behaviour is chosen by the type byte; each case casts the argument

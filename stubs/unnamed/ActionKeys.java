@@ -1,0 +1,29 @@
+// Grab-bag of Compose helpers under the first commit's name ActionKeys: materialize (composed
+// modifiers), layoutId and the material3 BadgedBox.
+package unnamed;
+
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.jvm.functions.Function3;
+
+public final class ActionKeys {
+    private ActionKeys() {}
+
+    /** Composer.materialize(modifier): the modifier with its composed parts made. */
+    public static FillModifier materialize(Object composer, Object modifier) {
+        return UiModifier.of(ComposedModifierKt.materializeModifier((androidx.compose.runtime.Composer) composer, UiModifier.real(modifier)));
+    }
+
+    /** BadgedBox(badge, modifier, content); every caller leaves the modifier at its default. */
+    public static void badgedBox(Object badge, Object modifier, Object content, Object composer, int changed) {
+        BadgeKt.BadgedBox((Function3) LambdaHolder.adapt(badge), UiModifier.real(modifier), (Function3) LambdaHolder.adapt(content),
+                (androidx.compose.runtime.Composer) composer, changed, 2);
+    }
+
+    /** Composer.materialize(modifier), the name ChipDefaults uses. */
+    public static FillModifier composed(Object composer, Object modifier) { return materialize(composer, modifier); }
+
+    /** Modifier.layoutId(id). */
+    public static FillModifier named(Object modifier, String id) { return UiModifier.of(LayoutIdKt.layoutId(UiModifier.real(modifier), id)); }
+}

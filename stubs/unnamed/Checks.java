@@ -1,0 +1,11 @@
+// Grab-bag of Kotlin runtime helpers under the first commit's name Checks.
+package unnamed;
+
+public final class Checks {
+    private Checks() {}
+
+    /** require(false) { message }: throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,19 @@
+// Grab-bag of library helpers under the first commit's name ObjectUtils, the members that Java
+// calls (the first commit's ObjectUtils.kt, left out of the build for now, is the same object).
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectUtils {
+    private ObjectUtils() {}
+
+    /** Color(argb): the packed colour. */
+    public static long color(long argb) { return ColorKt.Color(argb); }
+
+    /** Intrinsics.areEqual. */
+    public static boolean safeEquals(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    /** Intrinsics.compare. */
+    public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ChipDefaults): the indicator ripple's interaction source and offset.
+package unnamed;
+
+public final class OffsetHolder {
+    public final ValueSink interactions;
+    public final long offset;
+
+    public OffsetHolder(ValueSink interactions, long offset) {
+        this.interactions = interactions;
+        this.offset = offset;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (the first commit's name ValueSink): the real one, handed on.
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ValueSink implements MutableInteractionSource {
+    private final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
+
+    @Override public Object emit(Interaction interaction, Continuation<? super kotlin.Unit> continuation) { return real.emit(interaction, continuation); }
+    @Override public boolean tryEmit(Interaction interaction) { return real.tryEmit(interaction); }
+    @Override public Flow<Interaction> getInteractions() { return real.getInteractions(); }
+}
