@@ -1,14 +1,19 @@
-// Grab-bag of helpers under the first commit's name Dispatcher.
+// Stand-in for kotlinx.coroutines.launch (name used by the gesture nodes and others), and the
+// size listener of a navigation bar item (ChipDefaults) under the same name.
 package unnamed;
 
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Dispatcher {
-    private Dispatcher() {}
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, block, mask);
+    }
 
-    /** Modifier.onSizeChanged(block), the size listener of a navigation bar item (ChipDefaults). */
+    /** Modifier.onSizeChanged(block). */
     public static FillModifier pointerInput(Object modifier, Function1 onSizeChanged) {
-        return UiModifier.of(OnRemeasuredModifierKt.onSizeChanged(UiModifier.real(modifier), onSizeChanged));
+        return UiModifier.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(UiModifier.real(modifier), onSizeChanged));
     }
 }
