@@ -3,13 +3,11 @@
 package unnamed;
 
 import java.util.List;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ArrayHelper {
-    private ArrayHelper() {
-    }
+    private ArrayHelper() {}
 
     public static List toList(Object[] values) {
         return ArraysKt.asList(values);
@@ -26,4 +24,10 @@ public final class ArrayHelper {
     public static List listOf(Object value) {
         return CollectionsKt.listOf(value);
     }
+
+    /** listOf(elements). */
+    public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }
+
+    /** listOf(element). */
+    public static List singletonListOf(Object element) { return CollectionsKt.listOf(element); }
 }
