@@ -29,8 +29,10 @@ open class ChatRepository(val app: StarTalkApp) {
     val socket: WebSocketClient by lazy { WebSocketClient(baseUrl) }
     internal val authService: AuthService by lazy { AuthService(api, AuthRepository(app), database) }
     private val contacts by lazy { ContactRepository(api, database) }
+    private val groups by lazy { GroupRepository(api, database) }
     private val users by lazy { UserRepository(api, database) }
     private val stickers by lazy { StickerApiClient(api) }
+    private val chat by lazy { FileStorage(api, database, socket, appSession) }
 
     /** 公告已读版本等本地设置 */
     val settings = lazy { StarTalkNoticePrefs(app) }
@@ -49,15 +51,25 @@ open class ChatRepository(val app: StarTalkApp) {
 
     fun contactRepository() = contacts
 
+    fun groupRepository() = groups
+
     fun userRepository() = users
 
     fun stickerService() = stickers
+
+    fun getChatRepository() = chat
 
     fun getSessionStore() = contacts
 
     fun session() = contacts
 
+    fun getGroupRepository() = groups
+
+    fun inviteService() = groups
+
     fun getRemoteConfig() = stickers
+
+    fun chatRepository() = chat
 
     /** 拉取应用配置（公告、版本、上传限制）；失败时为 null */
     suspend fun fetchAppConfig(): AppConfigDto? =

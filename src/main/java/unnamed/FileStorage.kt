@@ -165,7 +165,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
     }
 
     suspend fun resolveDisplayName(uid: String): String {
-        database.contactDao().findByUid(uid)?.displayName?.let { return it }
+        database.contactDao().findByUid(uid)?.displayName()?.let { return it }
         // Contact display name comes first, then the user's nickname, then the uid itself.
         return database.userDao().findByUid(uid)?.nickname ?: uid
     }

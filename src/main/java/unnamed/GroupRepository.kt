@@ -182,6 +182,8 @@ class GroupRepository(
         // The group row is written before its members, and every member is stamped with
         // detail.group.groupNo rather than any group number carried on the member itself.
         database.groupDao().upsert(ResponseMapper.toGroupEntity(detail.group))
+        // The stored member list is replaced, so members who left are dropped.
+        database.groupDao().deleteMembers(detail.group.groupNo)
         database.groupDao().upsertMembers(
             detail.members.map {
                 GroupMemberEntity(

@@ -23,8 +23,10 @@ class ReconnectListener(private val owner: WebSocketClient, kind: Byte) : WebSoc
 
     override fun onMessage(webSocket: WebSocket, text: String) = read(webSocket, 0x81, text.encodeUtf8())
 
-    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) =
-        read(webSocket, 0x88, okio.Buffer().writeShort(code).writeUtf8(reason).readByteString())
+    /** A close without a code (1005) had an empty payload on the wire. */
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = read(
+        webSocket, 0x88, if (code == 1005) ByteString.EMPTY else okio.Buffer().writeShort(code).writeUtf8(reason).readByteString(),
+    )
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         if (isCurrent(webSocket)) owner.scheduleReconnect()
