@@ -1,8 +1,11 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (a name of the first commit's lowered code); see NodeFactory.
 package unnamed;
 
-public final class LayoutTreeNode {
+public class LayoutTreeNode {
     public static final NodeFactory CONSTRUCTOR = NodeFactory.CONSTRUCTOR;
+
+    // Read by ContactQueryHandler's library case 4 (LayoutNode.isDeactivated). Compile-only.
+    public boolean deactivated;
 
     private LayoutTreeNode() {}
 }

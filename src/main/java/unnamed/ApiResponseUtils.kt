@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteStatement
 import com.nortatec.app.data.model.ApiEnvelope
 import com.nortatec.app.data.model.MessageDto
 
@@ -16,4 +17,8 @@ object ApiResponseUtils {
 
     @JvmStatic
     fun toRequestBody(mimeType: String, bytes: ByteArray) = ResponseMapper.toRequestBody(mimeType, bytes)
+
+    /** Room's getColumnIndexOrThrow, as the generated DAO bodies (ContactQueryHandler) call it. */
+    @JvmStatic
+    fun columnIndexOrThrow(statement: SQLiteStatement, name: String): Int = ResponseMapper.columnIndexOf(statement, name)
 }

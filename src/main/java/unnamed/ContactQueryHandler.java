@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavOptionsBuilder;
 import com.nortatec.app.data.local.entity.ContactEntity;
 import com.nortatec.app.data.local.entity.ConversationEntity;
 import com.nortatec.app.data.local.entity.FavoriteEntity;
@@ -55,7 +57,7 @@ public final class ContactQueryHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    UiNode node = (UiNode) arg;
+                    ComposeUiNode node = (ComposeUiNode) arg;
                     LayoutTreeNode layoutNode;
                     if (node instanceof LayoutTreeNode) {
                         layoutNode = (LayoutTreeNode) node;
@@ -240,11 +242,11 @@ public final class ContactQueryHandler implements Function1 {
                 case 21:
                     return arg;
                 case 22: {
-                    OptionsBuilder builder = (OptionsBuilder) arg;
+                    NavOptionsBuilder builder = (NavOptionsBuilder) arg;
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    OptionsBuilder builder = (OptionsBuilder) arg;
+                    NavOptionsBuilder builder = (NavOptionsBuilder) arg;
                     return Unit.INSTANCE;
                 }
                 case 24:

@@ -11,6 +11,8 @@ import com.nortatec.app.data.model.GroupDto
 import com.nortatec.app.data.model.GroupInviteDto
 import com.nortatec.app.data.model.MessageDto
 import com.nortatec.app.data.model.UserDto
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -81,6 +83,10 @@ object ResponseMapper {
 
     @JvmStatic
     fun createPart(mimeType: String, bytes: ByteArray) = toRequestBody(mimeType, bytes)
+
+    /** Room's getColumnIndexOrThrow, as the generated DAO bodies (DaoActionFunction) call it. */
+    @JvmStatic
+    fun columnIndexOf(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }
 
 /** 同 ResponseMapper.unwrap */
