@@ -16,4 +16,7 @@ public final class ObjectUtils {
 
     /** Intrinsics.compare. */
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
+
+    /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
+    public static void addSuppressedSafely(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
 }

@@ -4,12 +4,17 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.nortatec.app.data.local.dao.UserDao_Impl;
 import com.nortatec.app.data.local.entity.UserEntity;
 import com.nortatec.app.data.model.StickerDto;
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.StickerPackDto;
 
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several small callbacks, selected by kind, over the two captured values.
 public final class StateDispatch implements Function1 {
@@ -301,12 +306,12 @@ public final class StateDispatch implements Function1 {
          return Unit.INSTANCE;
       }
       case 22: {
-         UserUpdater updater = (UserUpdater)this.first;
+         UserDao_Impl updater = (UserDao_Impl)this.first;
          UserEntity user = (UserEntity)this.second;
          SqliteDatabaseHandle database = (SqliteDatabaseHandle)arg;
          database.getClass();
          // database must be non-null; the update runs against that handle.
-         updater.repository.updateUser(database, user);
+         updater.insertAdapter.insert(database, user);
          return Unit.INSTANCE;
       }
       case 23: {

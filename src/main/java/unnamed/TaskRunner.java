@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.nortatec.app.data.local.dao.ContactDao_Impl;
+import com.nortatec.app.data.local.dao.ConversationDao_Impl;
+import com.nortatec.app.data.local.dao.GroupDao_Impl;
+import com.nortatec.app.data.local.dao.MessageDao_Impl;
 import com.nortatec.app.data.local.entity.ConversationEntity;
 import com.nortatec.app.data.local.entity.GroupEntity;
 import com.nortatec.app.data.local.entity.GroupMemberEntity;
@@ -154,14 +158,14 @@ public final class TaskRunner implements UnaryFunction {
                     break;
                 }
                 case 11: {
-                    Dao dao = (Dao) this.first;
+                    ContactDao_Impl dao = (ContactDao_Impl) this.first;
                     List items = (List) this.second;
-                    dao.insertAdapter.insertAll((SqliteDatabaseHandle) arg, items);
+                    dao.insertAdapter.insert((SqliteDatabaseHandle) arg, items);
                     result = UnitValue.INSTANCE;
                     break;
                 }
                 case 12: {
-                    ConversationStore store = (ConversationStore) this.first;
+                    ConversationDao_Impl store = (ConversationDao_Impl) this.first;
                     ConversationEntity entity = (ConversationEntity) this.second;
                     store.insertAdapter.insert((SqliteDatabaseHandle) arg, entity);
                     result = UnitValue.INSTANCE;
@@ -182,9 +186,9 @@ public final class TaskRunner implements UnaryFunction {
                     break;
                 }
                 case 14: {
-                    MessageStore store = (MessageStore) this.first;
+                    MessageDao_Impl store = (MessageDao_Impl) this.first;
                     ArrayList items = (ArrayList) this.second;
-                    store.insertAdapter.insertAll((SqliteDatabaseHandle) arg, items);
+                    store.insertAdapter.insert((SqliteDatabaseHandle) arg, items);
                     result = UnitValue.INSTANCE;
                     break;
                 }
@@ -196,14 +200,14 @@ public final class TaskRunner implements UnaryFunction {
                     break;
                 }
                 case 16: {
-                    GroupStore store = (GroupStore) this.first;
+                    GroupDao_Impl store = (GroupDao_Impl) this.first;
                     List items = (List) this.second;
-                    store.membersAdapter.insertAll((SqliteDatabaseHandle) arg, items);
+                    store.membersAdapter.insert((SqliteDatabaseHandle) arg, items);
                     result = UnitValue.INSTANCE;
                     break;
                 }
                 case 17: {
-                    GroupStore store = (GroupStore) this.first;
+                    GroupDao_Impl store = (GroupDao_Impl) this.first;
                     GroupEntity entity = (GroupEntity) this.second;
                     store.insertAdapter.insert((SqliteDatabaseHandle) arg, entity);
                     result = UnitValue.INSTANCE;
@@ -281,16 +285,16 @@ public final class TaskRunner implements UnaryFunction {
                     break;
                 }
                 case 25: {
-                    MessageDao dao = (MessageDao) this.first;
+                    MessageDao_Impl dao = (MessageDao_Impl) this.first;
                     MessageEntity entity = (MessageEntity) this.second;
                     dao.insertAdapter.insert((SqliteDatabaseHandle) arg, entity);
                     result = UnitValue.INSTANCE;
                     break;
                 }
                 case 26: {
-                    MessageDao dao = (MessageDao) this.first;
+                    GroupDao_Impl dao = (GroupDao_Impl) this.first;
                     ArrayList items = (ArrayList) this.second;
-                    dao.insertAdapter.insertAll((SqliteDatabaseHandle) arg, items);
+                    dao.insertAdapter.insert((SqliteDatabaseHandle) arg, items);
                     result = UnitValue.INSTANCE;
                     break;
                 }

@@ -1,0 +1,8 @@
+// Stand-in for the pointer-interop dispatch state StateDispatch's case 3 sets. Compile-only: the
+// library cases that use it serve no job in this app.
+package unnamed;
+
+public enum DispatchState {
+    Dispatching,
+    NotDispatching
+}

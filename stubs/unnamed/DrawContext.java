@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.draw.CacheDrawScope as StateDispatch's case 11 uses it. Compile-
+// only: the library cases that use it serve no job in this app.
+package unnamed;
+
+public interface DrawContext {
+    Object drawWith(DrawBlock block);
+}
