@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Creates an {@link EmptyNodeState}; updating a node only checks that it is a {@link BaseNode}. */
-public abstract class BaseMessageHandler implements NodeElement {
+public abstract class BaseMessageHandler {
     /**
      * Every request produces a new, stateless node.
      */

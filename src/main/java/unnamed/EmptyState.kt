@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as BaseMessageHandler
+
 internal object EmptyState : BaseMessageHandler<EmptyStateNode>() {
     override fun update(node: EmptyStateNode) {
     }

@@ -49,7 +49,7 @@ public final class FontWeight implements Comparable {
     public final int compareTo(Object obj) {
         FontWeight other = (FontWeight) obj;
         // Compares numerically, so 400 sorts before 700.
-        return ObjectUtils.compare(this.weight, other.weight);
+        return kotlin.jvm.internal.Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Lifecycle host that also exposes a saved state registry.
  */

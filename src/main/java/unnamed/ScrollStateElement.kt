@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ScrollStateElement(
     val scrollState: Function1<Any?, Any?>
 ) : ModifierNodeElement<SemanticsPropertiesNode>(), SemanticsProvider {

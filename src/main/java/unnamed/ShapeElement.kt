@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape as OutlineShape
+
 class ShapeElement(val shape: OutlineShape) : ch1() {
     override fun d(): vg1 = ShapeNode().apply {
         shape = this@ShapeElement.shape

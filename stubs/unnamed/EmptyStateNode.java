@@ -1,0 +1,4 @@
+// Stand-in for a stateless androidx.compose.ui.Modifier.Node (a name of the first commit's library copies).
+package unnamed;
+
+public final class EmptyStateNode extends androidx.compose.ui.Modifier.Node {}

@@ -1,0 +1,9 @@
+// Stand-in for a clip-to-shape library Modifier.Node (a name of the first commit's library copies).
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public class ShapeNode extends vg1 {
+    public Shape shape;
+    public boolean clipToShape;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the state object a library modifier node observes (a name of the first commit's library copies).
+package unnamed;
+
+public interface StateHolder {}
