@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class DeferredAction implements Callback {
     public final byte switching_field;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies the function in input 1 with the value in input 0 through the writer.
  */

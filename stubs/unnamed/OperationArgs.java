@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.changelist.OperationArgContainer (a name of the first commit's library copies).
+package unnamed;
+
+public interface OperationArgs {
+    int getInt(int index);
+}
