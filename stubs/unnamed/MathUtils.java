@@ -9,4 +9,6 @@ public final class MathUtils {
     public static void update(Function2 setter, Object composer, Object value) { NodeUpdater.set(setter, composer, value); }
 
     public static void updateNode(Function2 setter, Object composer, Object value) { NodeUpdater.set(setter, composer, value); }
+
+    public static int clamp(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 binds the slot state to a node, 1 sets its parent context, others install the measure
  * policy.
@@ -14,7 +17,7 @@ public final class ChatConnectionHandler implements Function2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.mode) {
             case 0: {
                 SlotReusePolicy activity = this.holder.policy;
@@ -36,14 +39,14 @@ public final class ChatConnectionHandler implements Function2 {
                     binding3.refreshSlots(false);
                     TreeNode.requestRemeasure(binding3.root, false, 7);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 TreeNode target = (TreeNode) o;
                 CompositionParent value = (CompositionParent) o1;
                 this.holder.requireState().parentContext = value;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -52,7 +55,7 @@ public final class ChatConnectionHandler implements Function2 {
                 SubcomposeState binding = this.holder.requireState();
                 String label = binding.label;
                 target.setMeasurePolicy(new SlotMeasurePolicy(binding, callback, label));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

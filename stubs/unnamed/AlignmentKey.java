@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.layout.AlignmentLine (a name of the first commit's library copies).
+package unnamed;
+
+public interface AlignmentKey {}

@@ -1,0 +1,8 @@
+// Grab-bag of library helpers under the first commit's name CommonUtils: kotlin.ranges.coerceIn.
+package unnamed;
+
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    public static int coerceIn(int value, int minimumValue, int maximumValue) { return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue); }
+}
