@@ -1,8 +1,12 @@
-// Stand-in for a data class's generated toString (a name of the first commit's library copies).
+// Stand-in for the hashCode and toString steps of a data class.
 package unnamed;
 
 public final class DataClassSupport {
-    public static String formatInt(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static int hashCombine(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 
-    private DataClassSupport() {}
+    public static String formatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,8 +1,12 @@
-// Grab-bag of library helpers under the first commit's name StringUtils: string concatenation of a generated toString.
+// Stand-in for kotlin.text string helpers (StringsKt).
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
-    private StringUtils() {}
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 
     public static String concat(String a, String b, String c) { return a + b + c; }
 }
