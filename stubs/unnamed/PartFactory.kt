@@ -6,4 +6,7 @@ import okhttp3.RequestBody
 object PartFactory {
     @JvmStatic
     fun create(fileName: String, body: RequestBody) = MultipartHelper.filePart(fileName, body)
+
+    @JvmStatic
+    fun mutableValueOf(value: Any?): MutableValue<Any?> = MutableValue.of(androidx.compose.runtime.mutableStateOf(value))
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a data source together with its expiry time and a closed flag.
  */
-public final class CachedDataHolder extends ResponseMapper {
+public final class CachedDataHolder {
     public SourceHandle dataSource;
 
     public long expiresAt;

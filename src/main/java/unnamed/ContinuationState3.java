@@ -14,7 +14,7 @@ public final class ContinuationState3 extends b10 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells owner.b that this call is a resume.
         this.label |= Integer.MIN_VALUE;
