@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey (a name of the first commit's library copies).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the first commit's name,
+// as ValueCallback and AutofillUpdater use it: a key whose instances are passed around.
 package unnamed;
 
-public class RequestKey {}
+public interface RequestKey {
+}

@@ -1,10 +1,14 @@
-// Stand-in for androidx.compose.runtime's composeImmediateRuntimeError (a name of the first commit's library copies).
+// Stand-in for Compose runtime's internal-error check under the first commit's name
+// (androidx.compose.runtime.composeRuntimeError); hands on to it.
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class RuntimeChecks {
-    public static void fail(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    private RuntimeChecks() {
     }
 
-    private RuntimeChecks() {}
+    public static void fail(String message) {
+        ComposerKt.composeRuntimeError(message);
+    }
 }

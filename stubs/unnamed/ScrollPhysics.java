@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density (a name of the first commit's library copies), with Dp given as a float.
+// Stand-in for androidx.compose.ui.unit.Density (the first commit's name ScrollPhysics), as the library copies use it.
 package unnamed;
 
 public interface ScrollPhysics {

@@ -1,7 +1,17 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration (a name of the first commit's library copies).
+// Compile-only stand-in for types of library copies in the first commit: a semantics block, chosen by
+// kind (ChipDefaults), and androidx.compose.ui.semantics.SemanticsConfiguration (ScrollStateElement).
 package unnamed;
 
-public class SemanticsConfig {
+public final class SemanticsConfig {
+    public final byte kind;
     public boolean mergeDescendants;
     public boolean clearingSemantics;
+
+    public SemanticsConfig(byte kind) {
+        this.kind = kind;
+    }
+
+    public SemanticsConfig() {
+        this((byte) 0);
+    }
 }

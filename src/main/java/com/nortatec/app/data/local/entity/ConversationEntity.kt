@@ -5,6 +5,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "conversations")
 data class ConversationEntity(
+    @JvmField
     @PrimaryKey val peerUid: String,
     val peerNickname: String,
     val peerAvatar: String?,
