@@ -1,10 +1,17 @@
-// Compile-only stand-in for a type of a library copy in the first commit (ChipDefaults): a semantics block, chosen by kind.
+// Compile-only stand-in for types of library copies in the first commit: a semantics block, chosen by
+// kind (ChipDefaults), and androidx.compose.ui.semantics.SemanticsConfiguration (ScrollStateElement).
 package unnamed;
 
 public final class SemanticsConfig {
     public final byte kind;
+    public boolean mergeDescendants;
+    public boolean clearingSemantics;
 
     public SemanticsConfig(byte kind) {
         this.kind = kind;
+    }
+
+    public SemanticsConfig() {
+        this((byte) 0);
     }
 }
