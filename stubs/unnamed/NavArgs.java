@@ -11,4 +11,11 @@ public final class NavArgs {
     public static NamedArgument navArgument(String name, Function1 builder) {
         return new NamedArgument(NamedNavArgumentKt.navArgument(name, builder));
     }
+
+    /** RoundRect.isSimple. */
+    public static boolean isEmpty(BaseKey.Shape shape) {
+        long corner = shape.topLeftCornerRadius;
+        return (corner >>> 32) == (corner & 0xffffffffL) && corner == shape.topRightCornerRadius
+                && corner == shape.bottomRightCornerRadius && corner == shape.bottomLeftCornerRadius;
+    }
 }

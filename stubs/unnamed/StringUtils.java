@@ -13,4 +13,6 @@ public final class StringUtils {
     public static boolean isReplacement(String text) {
         throw new UnsupportedOperationException("text check of a library case outside this app's jobs");
     }
+
+    public static String concat(String a, String b, String c) { return a + b + c; }
 }
