@@ -13,4 +13,8 @@ public final class Ordinals {
     public static int combine(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    public static final int[] VALUES = {0, 1, 2, 3, 4, 5, 6, 7, 8};
+
+    public static String join(String a, int b, String c, int d, String e) { return StringFormats.concat(a, b, c, d, e); }
 }
