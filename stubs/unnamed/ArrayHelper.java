@@ -30,4 +30,9 @@ public final class ArrayHelper {
 
     /** listOf(element). */
     public static List singletonListOf(Object element) { return CollectionsKt.listOf(element); }
+
+    /** A library copy's composable restarted by SwitchingRenderer; compile-only, no job renders through it. */
+    public static void render(RenderSource data, RenderTarget renderer, Object composer, int changed) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -16,4 +16,7 @@ public final class Dispatcher {
     public static FillModifier pointerInput(Object modifier, Function1 onSizeChanged) {
         return UiModifier.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(UiModifier.real(modifier), onSizeChanged));
     }
+
+    /** The text of an autofill value. */
+    public static CharSequence textOf(String text) { return text; }
 }

@@ -16,4 +16,10 @@ public final class ObjectUtils {
 
     /** Intrinsics.compare. */
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
+
+    /** Text(text, color), every other parameter at its default; changed is Text(text, color)'s own. */
+    public static void Text(String text, long color, Object composer, int changed) {
+        Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                changed & 0xf | (changed & 0x70) << 3, 0, 0x3ffff & ~0b101);
+    }
 }

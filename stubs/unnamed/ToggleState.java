@@ -1,4 +1,8 @@
 // Stand-in for androidx.compose.ui.state.ToggleableState (a name of the first commit's library copies).
 package unnamed;
 
-public interface ToggleState {}
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate
+}

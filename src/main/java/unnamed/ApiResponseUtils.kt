@@ -16,4 +16,9 @@ object ApiResponseUtils {
 
     @JvmStatic
     fun toRequestBody(mimeType: String, bytes: ByteArray) = ResponseMapper.toRequestBody(mimeType, bytes)
+
+    /** A library copy's item composable (ComposableLambdaFunction kind 2); compile-only, no job renders through it. */
+    @JvmStatic
+    fun render(provider: ItemProvider, a: Any?, b: Any?, c: Long, d: Long, e: Long, f: Long, g: Long, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("library copy")
 }

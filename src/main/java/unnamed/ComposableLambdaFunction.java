@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared composable lambda; the type byte chooses the behaviour, and the constants cover each
  * case.

@@ -81,6 +81,10 @@ object ResponseMapper {
 
     @JvmStatic
     fun createPart(mimeType: String, bytes: ByteArray) = toRequestBody(mimeType, bytes)
+
+    /** The changed flags of a restarted composable (see Utils). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
 }
 
 /** 同 ResponseMapper.unwrap */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes with saved inputs: type 0 draws via MessageRenderer, any other type via ArrayHelper.
  */
