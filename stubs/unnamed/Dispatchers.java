@@ -5,4 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class Dispatchers {
     public static final CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
+
+    public static final TaskDispatcher DEFAULT = new TaskDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
 }

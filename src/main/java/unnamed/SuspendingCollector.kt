@@ -8,7 +8,7 @@ class SuspendingCollector(
     override suspend fun run() {
         // Kind 0 calls the lambda once; any other kind collects the flow until it completes.
         when (kind) {
-            0 -> owner.lambda(
+            0.toByte() -> owner.lambda(
                 key,
                 value
             )

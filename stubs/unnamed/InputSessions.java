@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.platform.establishTextInputSession (a name of the first commit's library copies); see TextInputSession.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class InputSessions {
+    public static Object establishSession(TextInputNode node, SessionBlock block, Continuation continuation) {
+        return TextInputSession.INSTANCE.establishSession(node, block, continuation);
+    }
+
+    private InputSessions() {}
+}
