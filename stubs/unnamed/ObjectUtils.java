@@ -17,6 +17,9 @@ public final class ObjectUtils {
     /** Intrinsics.compare. */
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
 
+    /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
+    public static void addSuppressedSafely(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
+
     /** Text(text, color), every other parameter at its default; changed is Text(text, color)'s own. */
     public static void Text(String text, long color, Object composer, int changed) {
         Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
