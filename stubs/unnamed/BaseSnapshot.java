@@ -20,9 +20,9 @@ public abstract class BaseSnapshot {
 
     public void dispose() { disposed = true; }
 
-    public void invalidate() {}
+    public void invalidate() { throw new UnsupportedOperationException("library copy"); }
 
-    public void releaseLocked() {}
+    public void releaseLocked() { throw new UnsupportedOperationException("library copy"); }
 
     public abstract void onEvict();
 

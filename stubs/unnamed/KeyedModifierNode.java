@@ -6,5 +6,5 @@ public class KeyedModifierNode extends vg1 {
 
     public KeyedModifierNode(ElementKey value) { this.value = value; }
 
-    public void onValueChanged() {}
+    public void onValueChanged() { throw new UnsupportedOperationException("library copy"); }
 }

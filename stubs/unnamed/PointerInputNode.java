@@ -14,5 +14,5 @@ public class PointerInputNode extends ModifierNode {
         this.pointerInputHandler = pointerInputHandler;
     }
 
-    public void resetPointerInputHandler() {}
+    public void resetPointerInputHandler() { throw new UnsupportedOperationException("library copy"); }
 }

@@ -12,7 +12,7 @@ public class SubcomposeState {
         this.policy = policy;
     }
 
-    public void syncSlots() {}
+    public void syncSlots() { throw new UnsupportedOperationException("library copy"); }
 
-    public void refreshSlots(boolean startFromEnd) {}
+    public void refreshSlots(boolean startFromEnd) { throw new UnsupportedOperationException("library copy"); }
 }

@@ -14,5 +14,5 @@ public class ToggleableNode extends androidx.compose.ui.Modifier.Node {
         this.enabled = enabled;
     }
 
-    public void onEnabledChanged() {}
+    public void onEnabledChanged() { throw new UnsupportedOperationException("library copy"); }
 }

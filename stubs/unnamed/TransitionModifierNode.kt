@@ -6,13 +6,10 @@ import androidx.compose.ui.Modifier
 class TransitionModifierNode(var enter: () -> TransitionEnter, var current: (() -> TransitionExit)?) : Modifier.Node() {
     var dirty = false
 
-    fun resetTransition() {
-        dirty = false
-    }
+    fun resetTransition(): Unit = throw UnsupportedOperationException("library copy")
 
-    fun updateTransition(a: Any?, b: Any?, c: Boolean, d: Boolean, e: Any?, f: Any?, enter: () -> TransitionEnter) {
-        this.enter = enter
-    }
+    fun updateTransition(a: Any?, b: Any?, c: Boolean, d: Boolean, e: Any?, f: Any?, enter: () -> TransitionEnter): Unit =
+        throw UnsupportedOperationException("library copy")
 
-    fun notifyStates(reverse: Boolean) {}
+    fun notifyStates(reverse: Boolean): Unit = throw UnsupportedOperationException("library copy")
 }

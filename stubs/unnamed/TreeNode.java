@@ -8,5 +8,5 @@ public class TreeNode {
 
     public void setMeasurePolicy(Object measurePolicy) { this.measurePolicy = measurePolicy; }
 
-    public static void requestRemeasure(TreeNode node, boolean forceRequest, int flags) {}
+    public static void requestRemeasure(TreeNode node, boolean forceRequest, int flags) { throw new UnsupportedOperationException("library copy"); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueHolder {
-    default Object getValue(ReadScope scope) { throw new UnsupportedOperationException(); }
+    default Object getValue(ReadScope scope) { throw new UnsupportedOperationException("library copy"); }
 }

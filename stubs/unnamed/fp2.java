@@ -11,5 +11,5 @@ public class fp2 extends vg1 {
         this.t = touchBoundsExpansion;
     }
 
-    public void P0() {}
+    public void P0() { throw new UnsupportedOperationException("library copy"); }
 }
