@@ -87,6 +87,10 @@ object ResponseMapper {
     /** Room's getColumnIndexOrThrow, as the generated DAO bodies (DaoActionFunction) call it. */
     @JvmStatic
     fun columnIndexOf(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+
+    /** The changed flags of a restarted composable (see Utils). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
 }
 
 /** 同 ResponseMapper.unwrap */
