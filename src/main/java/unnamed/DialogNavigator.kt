@@ -15,9 +15,10 @@ class DialogNavigator : Navigator<DialogDestination>() {
     override fun navigate(
         entries: List<NavBackStackEntry>,
         navOptions: NavOptions?,
+        navigatorExtras: Navigator.Extras?,
     ) {
         // Each entry is pushed to the back stack in the given order.
-        entries.forEach { state.f(it) }
+        entries.forEach { state.push(it) }
     }
 
     override fun popBackStack(
@@ -25,13 +26,13 @@ class DialogNavigator : Navigator<DialogDestination>() {
         savedState: Boolean,
     ) {
         // Entries above popUpTo are found after the pop, via the current back stack list.
-        state.e(popUpTo, savedState)
+        state.popWithTransition(popUpTo, savedState)
         // If popUpTo is no longer in the list, index is -1 and every entry is passed to c.
-        val index = state.f.f.value.indexOf(popUpTo)
-        state.f.f.value
+        val index = state.transitionsInProgress.value.indexOf(popUpTo)
+        state.transitionsInProgress.value
             .forEachIndexed { i, entry ->
                 if (i > index) {
-                    state.c(entry)
+                    state.markTransitionComplete(entry)
                 }
             }
     }

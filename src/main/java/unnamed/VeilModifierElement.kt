@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class VeilModifierElement(
     val transition: VeilTransition,
     val veilAnimation: VeilAnimation,

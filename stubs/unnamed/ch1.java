@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement under the obfuscated name ch1 (d = create, g = update).
+package unnamed;
+
+public abstract class ch1 {
+    public abstract vg1 d();
+
+    public abstract void g(vg1 node);
+}
