@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier.Node, as the first commit's library copies name it (node is the node itself).
+// Stand-in for androidx.compose.ui.Modifier.Node (a name of the first commit's library copies).
 package unnamed;
 
 public abstract class ModifierNode {
-    public final ModifierNode node = this;
+    public ModifierNode node = this;
     public boolean attached;
 }

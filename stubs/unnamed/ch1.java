@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ModifierNodeElement under the obfuscated name ch1 (d = create, g = update).
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement (a name of the first commit's library copies): d = create, g = update.
 package unnamed;
 
 public abstract class ch1 {
