@@ -5,6 +5,8 @@ public abstract class InputChange {
     public long uptime;
     public long position;
     public long previousPosition;
+    public boolean pressed;
+    public boolean previousPressed;
 
     public abstract void consume();
 

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.reflect.KProperty, as a library copy (DragGestureNode) names it.
+package unnamed;
+
+public interface PropertyRef {}
