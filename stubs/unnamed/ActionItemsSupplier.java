@@ -1,0 +1,6 @@
+// Stand-in for the () -> TextContextMenuData? provider of a library copy (TextActionMenuBuilder).
+package unnamed;
+
+public interface ActionItemsSupplier {
+    Object get();
+}

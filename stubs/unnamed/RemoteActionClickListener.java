@@ -1,0 +1,23 @@
+// Stand-in for compose-foundation's click listener of a RemoteAction menu item, as a library copy (TextActionMenuBuilder) sets it: sends the action's intent.
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.view.MenuItem;
+
+public final class RemoteActionClickListener implements MenuItem.OnMenuItemClickListener {
+    public final RemoteAction action;
+
+    public RemoteActionClickListener(RemoteAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        try {
+            action.getActionIntent().send();
+        } catch (PendingIntent.CanceledException ignored) {
+        }
+        return true;
+    }
+}
