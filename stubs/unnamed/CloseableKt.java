@@ -6,4 +6,7 @@ public final class CloseableKt {
     public static LambdaContent lambda(int key, Object block, Object composer) { return LambdaHolder.remember(key, block, composer); }
 
     private CloseableKt() {}
+
+    /** RectangleShape (the shape a library copy, ValueSelector, names defaultSelector). */
+    public static final Selector defaultSelector = new Selector(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 }

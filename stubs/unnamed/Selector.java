@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.Shape, as a library copy (ValueSelector) names it: holds the real shape.
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public class Selector {
+    public final Shape real;
+
+    public Selector(Shape real) {
+        this.real = real;
+    }
+}
