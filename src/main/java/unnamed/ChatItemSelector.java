@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the entry for a list item; when the selection differs and showAll is false, it renders
@@ -23,8 +26,8 @@ public final class ChatItemSelector implements Function4 {
     }
 
     @Override
-    public final Object p(Object o, Object o1, Object o2, Object o3) {
-        TransitionScope scope = (TransitionScope) o;
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        AnimatedContentScope scope = (AnimatedContentScope) o;
         ListEntry item = (ListEntry) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
@@ -61,6 +64,6 @@ public final class ChatItemSelector implements Function4 {
             EntryHost.show(item, contentTheme, content, composer, 384);
             composer.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
