@@ -8,4 +8,7 @@ public final class LayoutDefaults {
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
 
     private LayoutDefaults() {}
+
+    /** Alignment.TopCenter, a selection handle's reference point (a library copy, AvatarDefaults). */
+    public static final androidx.compose.ui.Alignment DEFAULT = androidx.compose.ui.Alignment.Companion.getTopCenter();
 }
