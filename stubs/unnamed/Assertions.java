@@ -9,4 +9,9 @@ public final class Assertions {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An exhaustive when's else branch: NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
