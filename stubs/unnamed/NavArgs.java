@@ -11,4 +11,7 @@ public final class NavArgs {
     public static NamedArgument navArgument(String name, Function1 builder) {
         return new NamedArgument(NamedNavArgumentKt.navArgument(name, builder));
     }
+
+    /** Offset.round(): the packed IntOffset. */
+    public static long toPacked(long offset) { return Offsets.round(offset); }
 }

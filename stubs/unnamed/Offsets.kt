@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.round as realRound
 
 object Offsets {
     @JvmStatic
@@ -11,4 +13,8 @@ object Offsets {
     @JvmStatic
     @JvmName("distance")
     fun distance(offset: Offset): Float = offset.getDistance()
+
+    @JvmStatic
+    @JvmName("round")
+    fun round(offset: Offset): IntOffset = offset.realRound()
 }

@@ -11,4 +11,9 @@ public final class TableInfoReader {
     public static TableInfo read(SQLiteConnection connection, String tableName) {
         return new TableInfo(androidx.room.util.TableInfo.read(connection, tableName));
     }
+
+    /** material3's ProvideContentColorTextStyle(contentColor, textStyle, content) (a library copy, RenderedBlock); see BlockStyle. */
+    public static void render(long contentColor, BlockStyle textStyle, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        BlockStyle.provide(contentColor, textStyle, (kotlin.jvm.functions.Function2) LambdaHolder.adapt(content), (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

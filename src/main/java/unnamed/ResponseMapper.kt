@@ -81,12 +81,8 @@ object ResponseMapper {
 
     @JvmStatic
     fun createPart(mimeType: String, bytes: ByteArray) = toRequestBody(mimeType, bytes)
+
+    /** Compose's updateChangedFlags, for the restart blocks of the lowered code. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
 }
-
-/** 同 ResponseMapper.unwrap */
-fun <T> ApiEnvelope<T>.extractData(): T = ResponseMapper.unwrap(this)
-
-/** 同 ResponseMapper.ensureSuccess */
-fun ApiEnvelope<*>.checkSuccess() = ResponseMapper.ensureSuccess(this)
-
-fun createRequestBody(mimeType: String, bytes: ByteArray) = ResponseMapper.toRequestBody(mimeType, bytes)
