@@ -86,3 +86,11 @@ object ResponseMapper {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
 }
+
+/** 同 ResponseMapper.unwrap */
+fun <T> ApiEnvelope<T>.extractData(): T = ResponseMapper.unwrap(this)
+
+/** 同 ResponseMapper.ensureSuccess */
+fun ApiEnvelope<*>.checkSuccess() = ResponseMapper.ensureSuccess(this)
+
+fun createRequestBody(mimeType: String, bytes: ByteArray) = ResponseMapper.toRequestBody(mimeType, bytes)
