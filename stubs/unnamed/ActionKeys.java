@@ -30,4 +30,11 @@ public final class ActionKeys {
 
     /** Modifier.layoutId(id). */
     public static FillModifier named(Object modifier, String id) { return UiModifier.of(LayoutIdKt.layoutId(UiModifier.real(modifier), id)); }
+
+    /** The text context menu's item keys (TextContextMenuKeys), as a library copy (TextActionMenuBuilder) reads them. */
+    public static final Object cut = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();
+    public static final Object copy = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey();
+    public static final Object paste = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey();
+    public static final Object selectAll = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey();
+    public static final Object autofill = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getAutofillKey();
 }
