@@ -1,10 +1,6 @@
-// Stand-in for kotlinx.coroutines.Job, as a library copy (DragGestureNode) names it.
+// Stand-in for kotlinx.coroutines.Job, as a library copy (DragGestureNode) names it; LaunchedJob is one.
 package unnamed;
 
-import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
-public interface ActiveJob {
-    boolean isActive();
-
-    void cancel(CancellationException cause);
-}
+public interface ActiveJob extends Job {}

@@ -16,4 +16,10 @@ public final class Dispatcher {
     public static FillModifier pointerInput(Object modifier, Function1 onSizeChanged) {
         return UiModifier.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(UiModifier.real(modifier), onSizeChanged));
     }
+
+    /** currentValueOf(local) of a composition-local consumer node. */
+    public static Object readLocal(Object node, LocalKey key) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, key.local);
+    }
 }

@@ -17,4 +17,11 @@ object Offsets {
     @JvmStatic
     @JvmName("round")
     fun round(offset: Offset): IntOffset = offset.realRound()
+
+    /** PointerInputChange.isOutOfBounds: the position outside the size widened by the touch padding. */
+    @JvmStatic
+    @JvmName("isOutOfBounds")
+    fun isOutOfBounds(position: Offset, size: androidx.compose.ui.unit.IntSize, extendedTouchPadding: androidx.compose.ui.geometry.Size): Boolean =
+        position.x < -extendedTouchPadding.width || position.x > size.width + extendedTouchPadding.width ||
+            position.y < -extendedTouchPadding.height || position.y > size.height + extendedTouchPadding.height
 }

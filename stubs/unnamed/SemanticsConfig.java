@@ -7,4 +7,10 @@ public final class SemanticsConfig {
     public SemanticsConfig(byte kind) {
         this.kind = kind;
     }
+
+    /** The semantics properties set on this configuration, by key. */
+    public final java.util.Map<Object, Object> values = new java.util.LinkedHashMap<>();
+
+    /** set(key, value). */
+    public void put(Object key, Object value) { values.put(key, value); }
 }

@@ -13,4 +13,7 @@ public final class ValueSink implements MutableInteractionSource {
     @Override public Object emit(Interaction interaction, Continuation<? super kotlin.Unit> continuation) { return real.emit(interaction, continuation); }
     @Override public boolean tryEmit(Interaction interaction) { return real.tryEmit(interaction); }
     @Override public Flow<Interaction> getInteractions() { return real.getInteractions(); }
+
+    /** tryEmit, for a library copy (DragGestureNode) that emits a press cancel outside a coroutine. */
+    public void emit(PressCancelEvent interaction) { tryEmit(interaction); }
 }

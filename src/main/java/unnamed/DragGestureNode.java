@@ -340,7 +340,7 @@ public final class DragGestureNode extends ClickableBaseNode {
                     dragJob = null;
                     Supplier handler = gestureCallback;
                     if (handler != null) {
-                        handler.invoke();
+                        handler.get();
                     }
                     // consumeEvents is set to true in the constructor.
                     if (consumeEvents) {
