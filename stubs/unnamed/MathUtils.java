@@ -13,4 +13,6 @@ public final class MathUtils {
 
     /** MaterialTheme.colorScheme, as a library copy (ChipDefaults) reads it; compile-only, the app uses the real NavigationBar. */
     public static Theme currentScheme(Object composer) { throw new UnsupportedOperationException("library copy"); }
+
+    public static int clamp(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -12,6 +12,13 @@ public final class NavArgs {
         return new NamedArgument(NamedNavArgumentKt.navArgument(name, builder));
     }
 
+    /** RoundRect.isSimple. */
+    public static boolean isEmpty(BaseKey.Shape shape) {
+        long corner = shape.topLeftCornerRadius;
+        return (corner >>> 32) == (corner & 0xffffffffL) && corner == shape.topRightCornerRadius
+                && corner == shape.bottomRightCornerRadius && corner == shape.bottomLeftCornerRadius;
+    }
+
     /** Offset.round(): the packed IntOffset. */
     public static long toPacked(long offset) { return Offsets.round(offset); }
 }

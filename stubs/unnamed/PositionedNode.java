@@ -1,7 +1,7 @@
-// Stand-in for a compose-foundation node that keeps its position (selection handles, magnifier), as the first commit's library copies use it.
+// Stand-in for a library Modifier.Node with a position and an offset state (a name of the first commit's library copies).
 package unnamed;
 
-public abstract class PositionedNode extends ModifierNode {
+public abstract class PositionedNode {
     public long position;
     public MutableFlag coordinatesState;
 
@@ -9,7 +9,6 @@ public abstract class PositionedNode extends ModifierNode {
 
     public abstract OffsetState offsetState();
 
-    /** The node's offset pair and whether it was handled. */
     public static final class OffsetState {
         public boolean handled;
         public long fromOffset;
