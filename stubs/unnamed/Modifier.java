@@ -3,4 +3,7 @@ package unnamed;
 
 public class Modifier extends UiModifier {
     Modifier(androidx.compose.ui.Modifier real) { super(real); }
+
+    /** then(element) with a library copy's element stand-in (ModifierDefaults), which real Compose can't attach. */
+    public Modifier then(BaseMessageHandler element) { throw new UnsupportedOperationException("library copy"); }
 }

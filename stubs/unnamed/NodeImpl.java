@@ -1,8 +1,21 @@
-// Stand-in for a library Modifier.Node holding a target (a name of the first commit's library copies).
+// Stand-in for a library Modifier.Node holding a target (a name of the first commit's library copies), and for
+// compose-foundation's BringIntoViewRequesterNode, registered with its requester (state) (NodeStateElement).
 package unnamed;
 
-public class NodeImpl extends vg1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public class NodeImpl extends vg1 implements MessageHandler {
     public NodeTarget target;
+    public HandlerRegistry state;
 
     public NodeImpl(NodeTarget target) { this.target = target; }
+
+    public NodeImpl() {}
+
+    @Override
+    public Object handle(Function0<? extends TlMessage> bounds, Continuation<? super Unit> continuation) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }
