@@ -37,4 +37,14 @@ public final class ActionKeys {
     public static final Object paste = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey();
     public static final Object selectAll = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey();
     public static final Object autofill = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getAutofillKey();
+
+    /** Animatable's unbounded limits (±Infinity vectors) per vector size, as a library copy (AnimationController) reads them. */
+    public static final VectorValue LOWER_LIMIT_1D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY));
+    public static final VectorValue LOWER_LIMIT_2D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY));
+    public static final VectorValue LOWER_LIMIT_3D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY));
+    public static final VectorValue LOWER_LIMIT_4D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY));
+    public static final VectorValue UPPER_LIMIT_1D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY));
+    public static final VectorValue UPPER_LIMIT_2D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
+    public static final VectorValue UPPER_LIMIT_3D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
+    public static final VectorValue UPPER_LIMIT_4D = VectorValue.of(androidx.compose.animation.core.AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
 }

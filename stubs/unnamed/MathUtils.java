@@ -15,4 +15,7 @@ public final class MathUtils {
     public static Theme currentScheme(Object composer) { throw new UnsupportedOperationException("library copy"); }
 
     public static int clamp(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** coerceIn(value, min, max) of floats. */
+    public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }
