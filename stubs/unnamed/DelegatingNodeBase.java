@@ -8,6 +8,9 @@ public abstract class DelegatingNodeBase extends ModifierNode {
 
     public void onDetach() {}
 
+    /** shouldAutoInvalidate. */
+    public boolean isOpaque() { return true; }
+
     public void delegate(Object node) { throw new UnsupportedOperationException("library copy"); }
 
     public void undelegate(Object node) { throw new UnsupportedOperationException("library copy"); }

@@ -5,6 +5,7 @@ public class TreeNode {
     public SubcomposeState subcomposeState;
     public Object measurePolicy;
     public Object locals;
+    public Direction layoutDirection;
 
     public void setMeasurePolicy(Object measurePolicy) { this.measurePolicy = measurePolicy; }
 
