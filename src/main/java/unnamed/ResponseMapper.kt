@@ -91,6 +91,10 @@ object ResponseMapper {
     /** Compose's updateChangedFlags, for the restart blocks of the lowered code. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
+
+    /** ObserverModifierNode.observeReads(block), for a library copy's node (ImageLayerNode). */
+    @JvmStatic
+    fun observeReads(node: Any, block: Supplier) = Utils.observeReads(node, block)
 }
 
 /** 同 ResponseMapper.unwrap */
