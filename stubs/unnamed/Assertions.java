@@ -10,6 +10,14 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** An exhaustive when's else branch: NoWhenBranchMatchedException. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -17,6 +17,9 @@ public final class ObjectUtils {
     /** Intrinsics.compare. */
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
 
+    /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
+    public static void addSuppressedSafely(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
+
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 }
