@@ -19,4 +19,10 @@ public final class Dispatcher {
 
     /** The text of an autofill value. */
     public static CharSequence textOf(String text) { return text; }
+
+    /** currentValueOf(local) of a composition-local consumer node. */
+    public static Object readLocal(Object node, LocalKey key) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, key.local);
+    }
 }

@@ -18,4 +18,7 @@ public final class NavArgs {
         return (corner >>> 32) == (corner & 0xffffffffL) && corner == shape.topRightCornerRadius
                 && corner == shape.bottomRightCornerRadius && corner == shape.bottomLeftCornerRadius;
     }
+
+    /** Offset.round(): the packed IntOffset. */
+    public static long toPacked(long offset) { return Offsets.round(offset); }
 }

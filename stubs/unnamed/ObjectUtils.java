@@ -25,4 +25,7 @@ public final class ObjectUtils {
         Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 changed & 0xf | (changed & 0x70) << 3, 0, 0x3ffff & ~0b101);
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 }

@@ -88,9 +88,13 @@ object ResponseMapper {
     @JvmStatic
     fun columnIndexOf(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
-    /** The changed flags of a restarted composable (see Utils). */
+    /** Compose's updateChangedFlags, for the restart blocks of the lowered code. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
+
+    /** ObserverModifierNode.observeReads(block), for a library copy's node (ImageLayerNode). */
+    @JvmStatic
+    fun observeReads(node: Any, block: Supplier) = Utils.observeReads(node, block)
 }
 
 /** 同 ResponseMapper.unwrap */
