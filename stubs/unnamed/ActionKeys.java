@@ -21,7 +21,7 @@ public final class ActionKeys {
 
     /** BadgedBox(badge, modifier, content); every caller leaves the modifier at its default. */
     public static void badgedBox(Object badge, Object modifier, Object content, Object composer, int changed) {
-        BadgeKt.BadgedBox((Function3) LambdaHolder.adapt(badge), UiModifier.real(modifier), (Function3) LambdaHolder.adapt(content),
+        BadgeKt.BadgedBox((Function3) LambdaHolder.adapt(badge, 3), UiModifier.real(modifier), (Function3) LambdaHolder.adapt(content, 3),
                 (androidx.compose.runtime.Composer) composer, changed, 2);
     }
 

@@ -5,4 +5,7 @@ public final class Anchor {
     public int location;
 
     public Anchor(int location) { this.location = location; }
+
+    /** The anchored position DispatchTask2 reads. */
+    public Object position;
 }

@@ -35,4 +35,9 @@ public final class ArrayHelper {
     public static void render(RenderSource data, RenderTarget renderer, Object composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** kotlin's Collection.toTypedArray(). */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
 }

@@ -22,4 +22,13 @@ public final class Assertions {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+    /** check(false) { prefix + subject + suffix }: throws IllegalStateException. */
+    public static void fail(Object subject, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + subject + suffix);
+    }
+
+    /** error(message): throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,4 +9,9 @@ public final class CoroutineLauncher {
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
+
+    /** currentValueOf(node, local) of a library copy's modifier node (compile-only: no job reaches it). */
+    public static Object readLocal(Object node, Object local) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -7,4 +7,9 @@ public final class CoroutineUtilsKt {
     public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     private CoroutineUtilsKt() {}
+
+    /** A library copy's class-path scan of a jar (DispatchTask2 kind 15; compile-only: no job reaches it). */
+    public static JarSource resolveJar(PathInfo path, Object context, Object function) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
 public final class FontWeights {
     public static final FontWeight Bold = FontWeight.Bold;
     public static final FontWeight Medium = FontWeight.Medium;
+    public static final FontWeight medium = FontWeight.Medium;
 
     private FontWeights() {}
 }

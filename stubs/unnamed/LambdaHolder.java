@@ -29,7 +29,21 @@ public class LambdaHolder implements ComposeContentLambda, Function3<Object, Obj
 
     /** A block that real Compose can call: the project lambda, given the composer wrapper. */
     public static Object adapt(Object block) {
-        return block instanceof LambdaHolder || block instanceof Adapter || block == null ? block : new Adapter(block);
+        return block instanceof LambdaHolder || block instanceof Adapter || block == null ? block : new Adapter(block, arityOf(block));
+    }
+
+    /** The same, for a block real Compose calls with params... plus (composer, changed) making `arity` arguments. */
+    public static Object adapt(Object block, int arity) {
+        return block instanceof Adapter && ((Adapter) block).arity == arity || block == null ? block : new Adapter(block, arity);
+    }
+
+    /** The arity a project lambda is called with: its own, or the largest FunctionN it implements (its composable invoke). */
+    static int arityOf(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        if (block instanceof Function5) return 5;
+        if (block instanceof Function4) return 4;
+        if (block instanceof Function3) return 3;
+        return 2;
     }
 
     @Override public Object invoke(Object composer, Object changed) { return ((Function2) real).invoke(composer, changed); }
@@ -41,12 +55,21 @@ public class LambdaHolder implements ComposeContentLambda, Function3<Object, Obj
     @Override public int hashCode() { return real.hashCode(); }
 
     /** Calls a project lambda of (params..., composer, changed) with the composer wrapper. */
-    static final class Adapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    // It reports its arity (kotlin.jvm.internal.FunctionBase), because Kotlin's casts to a function type
+    // (ComposableLambdaImpl casts its block) check the arity and would otherwise take the first FunctionN.
+    static final class Adapter implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            Function5<Object, Object, Object, Object, Object, Object> {
         final Object block;
+        final int arity;
 
-        Adapter(Object block) {
+        Adapter(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        @Override public int getArity() {
+            return arity;
         }
 
         @Override public Object invoke(Object composer, Object changed) {

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class MutableValue<T> implements androidx.compose.runtime.MutableState<T>, em2, ValueState, ObservableState {
+public class MutableValue<T> implements androidx.compose.runtime.MutableState<T>, ValueCell<T>, em2, ValueState, ObservableState {
     public final State<T> real;
 
     MutableValue(State<T> real) {

@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.runtime.Updater (names of the first commit's lowered code:
 // NodeUpdater, Updater, Updaters, MathUtils.update/updateNode, NodeHelpers, RuntimeHelpers,
-// ComposerHelpers, Ordinals): sets a node property when inserting or when the value changed.
+// ComposerHelpers, Ordinals): sets a node property when inserting or when the value changed; and
+// the Spacer the lowered code emits under this name.
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +16,9 @@ public final class NodeUpdater {
     public static Object unwrap(Object value) {
         if (value instanceof LocalMap) return ((LocalMap) value).real;
         if (value instanceof UiModifier) return ((UiModifier) value).real;
+        if (value instanceof ColumnPolicy) return ((ColumnPolicy) value).real;
+        if (value instanceof RowPolicy) return ((RowPolicy) value).real;
+        if (value instanceof BoxPolicy) return ((BoxPolicy) value).real;
         return value;
     }
 
@@ -40,4 +45,9 @@ public final class NodeUpdater {
     public static void endUpdate(Object composer) { applyCompositeKey(composer); }
 
     public static void syncKeyHash(Object composer) { applyCompositeKey(composer); }
+
+    /** Spacer(modifier). */
+    public static void spacer(Object composer, Object modifier) {
+        SpacerKt.Spacer(UiModifier.real(modifier), (Composer) composer, 0);
+    }
 }

@@ -9,4 +9,8 @@ public final class OffsetHolder {
         this.interactions = interactions;
         this.offset = offset;
     }
+
+    /** The offset flow and anchor DispatchTask2 reads (the library copy's holder of the same name). */
+    public StateFlowHolder offsetFlow;
+    public Anchor anchor;
 }

@@ -9,4 +9,9 @@ public abstract class Owner {
     public abstract void drawContent(DrawingCanvas canvas, Object value);
 
     public abstract void notifyListener();
+
+    /** The tracker DispatchTask2 reads. */
+    public Tracker get() {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

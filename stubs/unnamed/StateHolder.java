@@ -1,4 +1,6 @@
 // Stand-in for the state object a library modifier node observes (a name of the first commit's library copies).
 package unnamed;
 
-public interface StateHolder {}
+public abstract class StateHolder {
+    public ViewStateProvider provider;
+}

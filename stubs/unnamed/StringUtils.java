@@ -15,4 +15,9 @@ public final class StringUtils {
     }
 
     public static String concat(String a, String b, String c) { return a + b + c; }
+
+    /** kotlin.text.substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

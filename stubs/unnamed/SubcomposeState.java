@@ -15,4 +15,9 @@ public class SubcomposeState {
     public void syncSlots() { throw new UnsupportedOperationException("library copy"); }
 
     public void refreshSlots(boolean startFromEnd) { throw new UnsupportedOperationException("library copy"); }
+
+    /** The lazy layout's subcompose state (ProfileContentLambda): a reuse policy and no root yet. */
+    public SubcomposeState(SlotReusePolicy policy) {
+        this(null, policy);
+    }
 }

@@ -16,4 +16,9 @@ public final class TableInfoReader {
     public static void render(long contentColor, BlockStyle textStyle, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
         BlockStyle.provide(contentColor, textStyle, (kotlin.jvm.functions.Function2) LambdaHolder.adapt(content), (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    /** androidx.compose.ui.util.lerp(start, stop, fraction) under the name DispatchTask2 calls. */
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

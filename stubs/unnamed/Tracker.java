@@ -1,4 +1,8 @@
-// Stand-in for androidx.compose.runtime.RememberManager (a name of the first commit's library copies).
+// Stand-in for a library dependency tracker (a name of the first commit's library copies).
 package unnamed;
 
-public interface Tracker {}
+public abstract class Tracker {
+    public Node node;
+    public int version;
+    public DependencySet deps;
+}

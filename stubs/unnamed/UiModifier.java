@@ -29,7 +29,7 @@ public class UiModifier implements Modifier {
     @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) { return real.foldOut(initial, operation); }
     @Override public boolean any(Function1<? super Element, Boolean> predicate) { return real.any(predicate); }
     @Override public boolean all(Function1<? super Element, Boolean> predicate) { return real.all(predicate); }
-    @Override public Modifier then(Modifier other) { return of(real.then(real(other))); }
+    @Override public FillModifier then(Modifier other) { return of(real.then(real(other))); }
 
     @Override public boolean equals(Object other) { return other instanceof UiModifier && ((UiModifier) other).real.equals(real); }
     @Override public int hashCode() { return real.hashCode(); }

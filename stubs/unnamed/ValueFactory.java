@@ -10,4 +10,9 @@ public final class ValueFactory implements Function0<Object> {
 
     @Override
     public Object invoke() { return null; }
+
+    /** The lazy value's factory call DispatchTask2 makes. */
+    public Object create(Object lazy, Object value) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -10,7 +10,7 @@ public final class u03 {
 
     /** CompositionLocalProvider(value, content). */
     public static void e(ProvidedValue value, Object content, Object composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) LambdaHolder.adapt(content), (androidx.compose.runtime.Composer) composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) LambdaHolder.adapt(content, 2), (androidx.compose.runtime.Composer) composer, changed);
     }
 
     /** animation-core spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of defaults take each one's default. */

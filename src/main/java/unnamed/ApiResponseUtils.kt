@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import androidx.sqlite.SQLiteStatement
 import com.nortatec.app.data.model.ApiEnvelope
 import com.nortatec.app.data.model.MessageDto
@@ -26,4 +28,9 @@ object ApiResponseUtils {
     @JvmStatic
     fun render(provider: ItemProvider, a: Any?, b: Any?, c: Long, d: Long, e: Long, f: Long, g: Long, composer: Any?, changed: Int): Unit =
         throw UnsupportedOperationException("library copy")
+
+    /** value.sp (a TextUnit, a packed long to Java callers). */
+    @JvmStatic
+    @JvmName("sp")
+    fun sp(value: Int): TextUnit = value.sp
 }

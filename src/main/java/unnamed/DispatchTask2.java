@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import java.io.Closeable;
 import java.io.File;
 import java.net.URI;
@@ -14,6 +16,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small actions chosen by kind, with payload cast to whatever type that kind
@@ -29,7 +34,7 @@ public final class DispatchTask2 implements Supplier {
     }
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         try {
             byte kind = this.kind;
             ThemeSnapshot snapshot = null;
@@ -102,7 +107,7 @@ public final class DispatchTask2 implements Supplier {
                     return new StringWrapper(text);
                 }
                 case 2:
-                    return ((NestedScrollHandler) this.payload).scopeHolder;
+                    return ((NestedScrollHandler) this.payload).getScopeHolder();
                 case 3:
                     return ((ScrollParent) this.payload).resolveParent();
                 case 4:
@@ -148,7 +153,7 @@ public final class DispatchTask2 implements Supplier {
                 case 12: {
                     Job job = ((CancellableHolder) this.payload).job;
                     job.getClass();
-                    job.cancel();
+                    job.cancel(null);
                     return Unit.INSTANCE;
                 }
                 case 13: {

@@ -8,13 +8,17 @@ import com.nortatec.app.data.local.entity.FavoriteEntity
 import com.nortatec.app.data.local.entity.UserEntity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.ui.geometry.Rect
+import unnamed.AnyMutableValue as MutableValue
 
 // Suspend lambda shared by several call sites; mode selects the body that runs.
 class ModeCoroutine(
     @JvmField var receiver: Any?,
     @JvmField var first: Any?,
     @JvmField val second: Any?,
-    completion: SuspendContinuation?,
+    completion: Continuation<*>?,
     @JvmField val mode: Byte
 ) : SuspendLambdaBase(2, completion), SuspendBlock2 {
 
@@ -28,14 +32,14 @@ class ModeCoroutine(
      * Leaves receiver null; modes built this way assign it from create's value argument
      * afterwards.
      */
-    constructor(first: Any?, second: Any?, completion: SuspendContinuation?, mode: Byte) :
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, mode: Byte) :
         this(null, first, second, completion, mode)
 
     /**
      * Only second is captured; modes 12 and 23 keep their resume state in receiver and first after
      * starting.
      */
-    constructor(second: Any?, completion: SuspendContinuation?, mode: Byte) :
+    constructor(second: Any?, completion: Continuation<*>?, mode: Byte) :
         this(null, null, second, completion, mode)
 
     /**
@@ -78,7 +82,7 @@ class ModeCoroutine(
      * Modes that use a scope get it from value into receiver; the others carry receiver over from
      * this instance and ignore value.
      */
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation =
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         when (mode.toInt()) {
             0 -> ModeCoroutine(receiver as InteractionSource?, first as InteractionEvent?, second as Action?, completion, 0)
             // Mode 1 reads the state source into a flow and collects it into second inside the
@@ -110,11 +114,14 @@ class ModeCoroutine(
             else -> ModeCoroutine(second as SyncTarget?, completion, 23)
         }
 
+    /** The continuation machinery resumes with a Result; the body takes the raw value (a failure as kotlin.Result.Failure). */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse { ResultHelpers.failure(it) })
+
     /**
      * Every branch returns COROUTINE_SUSPENDED when a callee suspends, and resumes here later with
      * that callee's result.
      */
-    override fun invokeSuspend(result: Any?): Any? =
+    @JvmName("invokeSuspendRaw") fun invokeSuspend(result: Any?): Any? { val step =
         when (mode.toInt()) {
             // The action runs only after emit completes, so it is skipped if emit throws.
             0 -> {
@@ -183,7 +190,7 @@ class ModeCoroutine(
                         // mode.
                         receiver = null
                         started = true
-                        if (repository.submit(name, secret, extra, this) == suspended) return suspended
+                        if (suspend { repository.applyRegister(name, secret, extra) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         unit
                     } catch (e: Throwable) {
                         ResultFailure(e)
@@ -678,12 +685,12 @@ class ModeCoroutine(
                     val viewModel = first as UserFormViewModel
                     val form = second as UserFormState
                     try {
-                        val dao = viewModel.database.userDao()
+                        val auth = viewModel.database.authService
                         val name = form.name
                         val secret = form.secret
                         receiver = null
                         started = true
-                        val user = dao.findUser(name, secret, this)
+                        val user = suspend { auth.login(name, secret) }.startCoroutineUninterceptedOrReturn(this)
                         if (user == suspended) return suspended
                         user as UserEntity?
                     } catch (e: Throwable) {
@@ -943,4 +950,6 @@ class ModeCoroutine(
                 UnitValue.INSTANCE
             }
         }
+        return step
+    }
 }

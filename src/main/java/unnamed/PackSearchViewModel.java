@@ -20,7 +20,7 @@ public final class PackSearchViewModel extends GroupViewModel {
         _selection = CoroutineUtils.mutableStateFlow(null);
         selection = FlowOperators.asReadonly(_selection);
         // Keeps the upstream alive 5 s after the last collector leaves and starts empty.
-        packs = FlowOperators.stateIn(repository.database.groupDao().observeMembers(packId), CommonExtensions.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), Lists.EMPTY);
+        packs = FlowOperators.stateIn(repository.getDatabase().groupDao().observeMembers(packId), CommonExtensions.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), Lists.EMPTY);
         _loading = CoroutineUtils.mutableStateFlow(Boolean.FALSE);
         loading = FlowOperators.asReadonly(_loading);
         _message = CoroutineUtils.mutableStateFlow(null);

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
 
 import com.nortatec.app.R;
 import com.nortatec.app.data.local.entity.GroupEntity;
@@ -76,7 +82,7 @@ public final class ProfileContentLambda implements ComposeLambda {
         this.state = state;
     }
 
-    public ProfileContentLambda(MutableValue model, ResourceHolder state, TaskScope capture, ChatRepository callback) {
+    public ProfileContentLambda(MutableValue model, ResourceHolder state, CoroutineScope capture, ChatRepository callback) {
         kind = (byte) 2;
         this.model = model;
         this.state = state;
@@ -119,9 +125,9 @@ public final class ProfileContentLambda implements ComposeLambda {
             NodeUpdater.set(LayoutKeys.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.endUpdate(composer);
             NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
-            ProfileStrings strings = resources.profileStrings;
+            SettingsState strings = resources.settings;
             String secondOff = strings.secondOff;
-            String title = strings.title;
+            String title = strings.messageReceiving;
             long titleSize = ApiResponseUtils.sp(12);
             LocalKey typography = TypographyLocals.LocalTypography;
             long titleColor = ((Palette) composer.consume(typography)).textSecondary;
@@ -132,7 +138,7 @@ public final class ProfileContentLambda implements ComposeLambda {
             // rememberedValue reads slots by position, so these remember blocks must run in the
             // same order on every composition.
             Object firstAction = composer.rememberedValue();
-            EmptyMarker emptyMarker = Signals.empty;
+            Object emptyMarker = Signals.empty;
             if (contextChanged || firstAction == emptyMarker) {
                 firstAction = new ContextAction(context, (byte) 2);
                 composer.updateRememberedValue(firstAction);
@@ -173,8 +179,8 @@ public final class ProfileContentLambda implements ComposeLambda {
         // Stays null unless the view tag in kind 3 already holds a runner.
         PrefetchRunner scheduler = null;
         NodeFactory nodeFactory = LayoutNodes.factory;
-        EmptyMarker emptyMarker = Signals.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object emptyMarker = Signals.empty;
+        Object unit = UnitValue.INSTANCE;
         switch (idx) {
             case 0:
                 {
@@ -300,7 +306,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                     ResourceHolder resources = (ResourceHolder) this.state;
                     ProfileEditor profileEditor = (ProfileEditor) this.callback;
                     MutableValue editState = (MutableValue) this.model;
-                    Insets padding = (Insets) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller has not said whether the padding receiver changed (bits 1-2
@@ -467,9 +473,9 @@ public final class ProfileContentLambda implements ComposeLambda {
                     int changedBit = 4;
                     MutableFlag items = (MutableFlag) this.model;
                     ResourceHolder resources = (ResourceHolder) this.state;
-                    TaskScope scope = (TaskScope) this.capture;
+                    CoroutineScope scope = (CoroutineScope) this.capture;
                     ChatRepository repository = (ChatRepository) this.callback;
-                    Insets padding = (Insets) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import com.nortatec.app.data.local.entity.UserEntity;
 
 import java.util.Arrays;
@@ -31,8 +32,8 @@ public final class ScreenRenderer implements Action3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte tag = this.tag;
         int changedFlag = 4;
-        EmptyMarker emptyMarker = Markers.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object emptyMarker = Markers.empty;
+        Object unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         Object second = this.second;
         Object third = this.third;
@@ -44,7 +45,7 @@ public final class ScreenRenderer implements Action3 {
                     PageStore pageStore = (PageStore) first;
                     MutableFlag state = (MutableFlag) second;
                     ResourceHolder resources = (ResourceHolder) third;
-                    LayoutScope insets = (LayoutScope) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
@@ -409,7 +410,7 @@ public final class ScreenRenderer implements Action3 {
                     MutableFlag items = (MutableFlag) second;
                     ClickHandler onItemClick = (ClickHandler) first;
                     MutableValue selection = (MutableValue) third;
-                    LayoutScope insets = (LayoutScope) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same insets handling as tag 0: 4 when the receiver differs from the last
@@ -559,7 +560,7 @@ public final class ScreenRenderer implements Action3 {
                     ServiceHolder service = (ServiceHolder) first;
                     ResourceHolder resources = (ResourceHolder) third;
                     MutableValue form = (MutableValue) second;
-                    LayoutScope insets = (LayoutScope) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same insets rule with the condition written the other way round: a change

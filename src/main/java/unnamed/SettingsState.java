@@ -25,6 +25,14 @@ public final class SettingsState {
    public final String goEnable;
    public final String configured;
    public final String goConfigure;
+   // The message delivery rows under the names the settings card reads them by.
+   public final String firstTitle;
+   public final String firstOn;
+   public final String firstOff;
+   public final String secondTitle;
+   public final String secondOn;
+   public final String secondOff;
+   public final String thirdTitle;
 
    public SettingsState(String title, String accountSecurity, String bindQq, String bindWechat, String bindEmail, String apiNotReady, String profile, String messageReceiving, String notificationPermission, String batteryUnrestricted, String autoStart, String general, String language, String about, String version, String changelog, String enabled, String goEnable, String configured, String goConfigure) {
       this.title = title;
@@ -47,6 +55,13 @@ public final class SettingsState {
       this.goEnable = goEnable;
       this.configured = configured;
       this.goConfigure = goConfigure;
+      this.firstTitle = notificationPermission;
+      this.firstOn = enabled;
+      this.firstOff = goEnable;
+      this.secondTitle = batteryUnrestricted;
+      this.secondOn = configured;
+      this.secondOff = goConfigure;
+      this.thirdTitle = autoStart;
    }
 
    @Override

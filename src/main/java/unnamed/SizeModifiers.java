@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 
 public abstract class SizeModifiers {
@@ -35,7 +34,6 @@ public abstract class SizeModifiers {
 
     /** Modifier.defaultMinSize(minWidth, minHeight); bit 0 of defaults leaves minWidth unspecified. */
     public static final FillModifier sizeIn(Object modifier, float minWidth, float minHeight, int defaults) {
-        return UiModifier.of((androidx.compose.ui.Modifier) Composables.call(SizeKt.class, "defaultMinSize-VpY3zN4", UiModifier.real(modifier),
-                (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
+        return Sizes.defaultMinSize(modifier, minWidth, minHeight, defaults);
     }
 }

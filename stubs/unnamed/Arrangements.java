@@ -1,0 +1,18 @@
+// Stand-in for foundation-layout's Arrangement (the first commit's name Arrangements), and the
+// empty-list placeholder a list screen shows under this name.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
+    public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+
+    private Arrangements() {}
+
+    /** The placeholder of an empty contact picker: the no-friends text, centred. */
+    public static void emptyPlaceholder(int changed, Object composer) {
+        ResourceHolder strings = Strings.current(nq0.wrap(composer));
+        MainScreenKt.RoutePlaceholder(strings.group.noFriends, (androidx.compose.runtime.Composer) composer, 0);
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+
+public interface AsyncValue {
+    Object compute(Object continuation);
+}

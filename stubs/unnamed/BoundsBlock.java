@@ -1,0 +1,11 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+public class BoundsBlock {
+    public BoundsBlock(Object node, Object coordinates, Object rectSource) {
+    }
+
+    public Object invoke() {
+        throw new UnsupportedOperationException("library copy");
+    }
+}

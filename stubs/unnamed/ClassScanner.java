@@ -1,0 +1,8 @@
+// Compile-only stand-in for a type of a library copy in the first commit (DispatchTask2 and the library nodes it reaches); no job runs through it.
+package unnamed;
+
+public abstract class ClassScanner {
+    public static PathInfo defaultPath;
+    public ScanContext context;
+    public ClassLoader loader;
+}

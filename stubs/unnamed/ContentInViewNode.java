@@ -1,0 +1,9 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+public abstract class ContentInViewNode {
+    public RequestQueue requests;
+    public boolean isAnimating;
+
+    public abstract void launchAnimation(long delay);
+}

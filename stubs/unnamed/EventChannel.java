@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow as the first commit's code reads it under the
+// name EventChannel (getValue, setValue, compareAndSet): the real state flow, handed on; Kotlin
+// screens collect the real flow in `flow`.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class EventChannel {
+    public final MutableStateFlow<Object> flow;
+
+    public EventChannel(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class LifecycleBlock implements SuspendBlock2 {
+    public LifecycleBlock(Object lifecycle, Object scope, Object block, Continuation completion, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a function object of ProfileContentLambda, a body whose screen is not in yet.
+package unnamed;
+
+public final class RobolectricPrefetchRunner implements PrefetchRunner {
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+public class StateCopy {
+    public final Object value;
+
+    public StateCopy(Object value) {
+        this.value = value;
+    }
+}

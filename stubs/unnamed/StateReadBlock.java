@@ -1,0 +1,8 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+public class StateReadBlock extends ReadBlock {
+    public StateReadBlock(Object state, int kind) {
+        super(state, kind);
+    }
+}

@@ -1,0 +1,17 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class StepLambda implements SuspendBlock2 {
+    public StepLambda(Object first, Continuation completion, int kind) {
+    }
+
+    public StepLambda(Object first, Object second, Continuation completion, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}

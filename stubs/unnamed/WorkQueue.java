@@ -1,0 +1,8 @@
+// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
+package unnamed;
+
+public abstract class WorkQueue {
+    public Object channel;
+    public Object counter;
+    public Object scope;
+}
