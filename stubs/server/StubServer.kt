@@ -78,8 +78,8 @@ class StubServer(
 
     fun shutdown() = server.shutdown()
 
-    /** Drops the user's sockets without a close handshake, as a restart of the server would. */
-    fun disconnect(uid: String) = synchronized(lock) { sockets.remove(uid) }?.forEach { it.cancel() }
+    /** Closes the user's sockets (1001, going away), as a restart of the server would. */
+    fun disconnect(uid: String) = synchronized(lock) { sockets.remove(uid) }?.forEach { it.close(1001, "going away") }
 
     private fun isOnline(uid: String) = sockets[uid]?.isNotEmpty() == true
 
