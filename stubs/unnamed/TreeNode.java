@@ -5,8 +5,9 @@ public class TreeNode {
     public SubcomposeState subcomposeState;
     public Object measurePolicy;
     public Object locals;
+    public Direction layoutDirection;
 
     public void setMeasurePolicy(Object measurePolicy) { this.measurePolicy = measurePolicy; }
 
-    public static void requestRemeasure(TreeNode node, boolean forceRequest, int flags) {}
+    public static void requestRemeasure(TreeNode node, boolean forceRequest, int flags) { throw new UnsupportedOperationException("library copy"); }
 }

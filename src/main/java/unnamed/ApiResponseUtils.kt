@@ -21,4 +21,9 @@ object ApiResponseUtils {
     /** Room's getColumnIndexOrThrow, as the generated DAO bodies (ContactQueryHandler) call it. */
     @JvmStatic
     fun columnIndexOrThrow(statement: SQLiteStatement, name: String): Int = ResponseMapper.columnIndexOf(statement, name)
+
+    /** A library copy's item composable (ComposableLambdaFunction kind 2); compile-only, no job renders through it. */
+    @JvmStatic
+    fun render(provider: ItemProvider, a: Any?, b: Any?, c: Long, d: Long, e: Long, f: Long, g: Long, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("library copy")
 }
