@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends CallbackContinuation {
    public TimerScope owner;
    public TimerJob context;
    public Object result;
    public int stateBits;
 
-   public ContinuationState(ContinuationCallback callback) {
+   public ContinuationState(Continuation callback) {
       super(callback);
    }
 
@@ -17,6 +19,6 @@ public final class ContinuationState extends CallbackContinuation {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.stateBits |= 0x80000000;
-      return TimerHelper.schedule(null, 0L, this);
+      return TimerHelper.INSTANCE.waitForTick(null, 0L, this);
    }
 }

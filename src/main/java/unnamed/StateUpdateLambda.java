@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four bodies, chosen by label. Any label other than 0, 1 or 2 behaves as 3.
  */
@@ -9,26 +13,26 @@ public final class StateUpdateLambda extends ArityFunctionRef implements Functio
 
     @Override
     public final Object invoke(Object param) {
-        ContinuationCallback continuation = (ContinuationCallback) param;
+        Continuation continuation = (Continuation) param;
 
         switch (label) {
             case 0:
                 // Each call builds a fresh instance bound to the given continuation, so no running
                 // state is shared.
-                return new StateUpdateLambda(target, continuation, (byte) 0).invokeSuspend(Unit.instance);
+                return new StateUpdateLambda(target, continuation, (byte) 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new StateUpdateLambda(target, continuation, (byte) 1).invokeSuspend(Unit.instance);
+                return new StateUpdateLambda(target, continuation, (byte) 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new StateUpdateLambda(target, continuation, (byte) 2).invokeSuspend(Unit.instance);
+                return new StateUpdateLambda(target, continuation, (byte) 2).invokeSuspend(Unit.INSTANCE);
             default:
-                return new StateUpdateLambda(target, continuation, (byte) 3).invokeSuspend(Unit.instance);
+                return new StateUpdateLambda(target, continuation, (byte) 3).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public StateUpdateLambda(StateModel stateTarget, ContinuationCallback continuation, byte mode) {
+    public StateUpdateLambda(StateModel stateTarget, Continuation continuation, byte mode) {
+        super(1, continuation);
         label = mode;
         target = stateTarget;
-        super(1, continuation);
     }
 
     @Override
@@ -52,6 +56,6 @@ public final class StateUpdateLambda extends ArityFunctionRef implements Functio
                 CoroutineUtilsKt.checkResult(data);
                 model.stop();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends CallbackContinuation {
 
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendingCall extends CallbackContinuation {
         return SuspendState.COROUTINE_SUSPENDED;
     }
 
-    public SuspendingCall(ContinuationCallback completion) {
+    public SuspendingCall(Continuation completion) {
         super(completion);
     }
 
