@@ -38,4 +38,9 @@ public abstract class SizeModifiers {
         return UiModifier.of((androidx.compose.ui.Modifier) Composables.call(SizeKt.class, "defaultMinSize-VpY3zN4", UiModifier.real(modifier),
                 (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
     }
+
+    /** Modifier.size(width, height). */
+    public static final FillModifier size(Object modifier, float width, float height) {
+        return UiModifier.of((androidx.compose.ui.Modifier) Composables.call(SizeKt.class, "size-VpY3zN4", UiModifier.real(modifier), width, height));
+    }
 }
