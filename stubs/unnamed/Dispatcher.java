@@ -17,6 +17,9 @@ public final class Dispatcher {
         return UiModifier.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(UiModifier.real(modifier), onSizeChanged));
     }
 
+    /** The text of an autofill value. */
+    public static CharSequence textOf(String text) { return text; }
+
     /** currentValueOf(local) of a composition-local consumer node. */
     public static Object readLocal(Object node, LocalKey key) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(

@@ -20,6 +20,12 @@ public final class ObjectUtils {
     /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
     public static void addSuppressedSafely(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
 
+    /** Text(text, color), every other parameter at its default; changed is Text(text, color)'s own. */
+    public static void Text(String text, long color, Object composer, int changed) {
+        Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                changed & 0xf | (changed & 0x70) << 3, 0, 0x3ffff & ~0b101);
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 }
