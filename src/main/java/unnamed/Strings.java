@@ -331,9 +331,4 @@ public abstract class Strings {
         // this follows the nearest enclosing provider rather than the last one that ran.
         return (ResourceHolder) composer.j(StringsLocal);
     }
-
-    /** String concatenation (the Kotlin string templates of the first commit's library copies). */
-    public static String concat(String... parts) {
-        return String.join("", parts);
-    }
 }

@@ -16,6 +16,6 @@ public final class TextContextMenuData {
    @Override
    public final String toString() {
       // Each component prints on its own indented line.
-      return Strings.concat("TextContextMenuData(components=", JoinUtils.joinToString(components, "\n\t", null, 56), ")");
+      return "TextContextMenuData(components=" + JoinUtils.joinToString(components, "\n\t", null, 56) + ")";
    }
 }
