@@ -9,4 +9,8 @@ public final class CloseUtil {
     public static void closeQuietly(Closeable closeable) {
         okhttp3.internal.Util.closeQuietly(closeable);
     }
+
+    public static final okio.Options UNICODE_BOMS = okio.Options.of(
+            okio.ByteString.decodeHex("efbbbf"), okio.ByteString.decodeHex("feff"), okio.ByteString.decodeHex("fffe0000"),
+            okio.ByteString.decodeHex("fffe"), okio.ByteString.decodeHex("0000feff"));
 }

@@ -16,4 +16,7 @@ public final class ObjectUtils {
 
     /** Intrinsics.compare. */
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Base for suspend lambdas that report their arity.
  */
 public abstract class ArityFunctionRef extends CallbackContinuation implements FunctionBase {
    public final byte arity;
 
-   public ArityFunctionRef(int arity, CoroutineCallback completion) {
+   public ArityFunctionRef(int arity, Continuation completion) {
       super(completion);
       this.arity = (byte) arity;
    }
@@ -20,7 +23,7 @@ public abstract class ArityFunctionRef extends CallbackContinuation implements F
    public final String toString() {
       // A lambda with no completion prints as a lambda, not as a continuation.
       if (this.completion == null) {
-         return LambdaRenderer.render(this);
+         return Reflection.renderLambdaToString(this);
       }
       return super.toString();
    }

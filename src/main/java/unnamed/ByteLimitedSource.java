@@ -67,7 +67,7 @@ public final class ByteLimitedSource extends ForwardingSource {
    }
 
    @Override
-   public final long read(SinkBuffer sink, long byteCount) throws IOException {
+   public final long read(Buffer sink, long byteCount) throws IOException {
       boolean open;
       if (!this.closed) {
          open = true;
@@ -111,7 +111,7 @@ public final class ByteLimitedSource extends ForwardingSource {
             throw this.complete(e);
          }
       } else {
-         AssertionsKt.fail("closed");
+         Assertions.failState("closed");
          return 0L;
       }
    }

@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 import java.util.TimeZone;
+import okio.BufferedSource;
 
 /**
  * A Reader that chooses its charset on the first read. A leading byte order mark overrides the

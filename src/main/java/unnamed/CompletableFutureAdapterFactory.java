@@ -21,7 +21,7 @@ public abstract class CompletableFutureAdapterFactory {
         // Upper bound lets CompletableFuture<? extends Foo> resolve to Foo.
         Type repoType = TypeUtils.parameterUpperBound(0, (ParameterizedType) type);
         // A non-Response body type gets mode 0, which yields the body itself.
-        if (TypeUtils.rawType(repoType) != HttpResponse.class) {
+        if (TypeUtils.rawType(repoType) != retrofit2.Response.class) {
             return new FutureCallAdapter(repoType, (byte) 0);
         }
         if (repoType instanceof ParameterizedType) {

@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.util.Currency;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
-public class CurrencyAdapter extends JsonTypeAdapter {
+public class CurrencyAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         String code = reader.nextString();
 
         try {
@@ -18,7 +22,7 @@ public class CurrencyAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // Writes the currency code, the same form that read accepts.
         writer.value(((Currency) value).getCurrencyCode());
     }

@@ -12,16 +12,16 @@ public final class DataSink implements ByteSink {
     public final StreamState stream;
     public boolean closed;
     public final boolean finished;
-    public final SegmentBuffer buffer;
+    public final Buffer buffer;
 
     public DataSink(StreamState stream, boolean finished) {
         this.stream = stream;
         this.finished = finished;
-        this.buffer = new SegmentBuffer();
+        this.buffer = new Buffer();
     }
 
     @Override
-    public final void write(SegmentBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         TimeZone timeZone = Util.TIME_ZONE;
         this.buffer.write(source, byteCount);
         // Data is sent only while at least 16384 bytes are buffered. A smaller remainder stays

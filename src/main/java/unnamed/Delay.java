@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DisposableHandle;
+
 public interface Delay {
     /**
      * Timeouts are delegated to the shared DefaultExecutor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
+
 /**
  * Task that runs the wrapped runnable once its delay has passed.
  */

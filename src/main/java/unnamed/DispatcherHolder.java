@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 public final class DispatcherHolder {
     public final NavigationEventDispatcher navigationDispatcher;
     public final OnBackPressedDispatcher onBackDispatcher;

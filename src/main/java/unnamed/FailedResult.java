@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class FailedResult extends CompletedExceptionally {
     public static final long resumedOffset;
     // accessed through its offset; the name is looked up reflectively

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Resume state for one collect call on the collector.
  */
@@ -7,9 +10,9 @@ public final class FlowCollectContinuation
 extends CallbackContinuation {
     public Object period$delegate;
     public int label;
-    public final FlowCollector collector;
+    public final Flow collector;
 
-    public FlowCollectContinuation(FlowCollector flowCollector, CallbackContinuation callbackContinuation) {
+    public FlowCollectContinuation(Flow flowCollector, CallbackContinuation callbackContinuation) {
         super(callbackContinuation);
         this.collector = flowCollector;
     }

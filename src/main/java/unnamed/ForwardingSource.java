@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Timeout;
+
 /**
  * Source that passes reads, timeout and close straight to a wrapped source; subclasses override
  * read to intercept.
@@ -13,7 +16,7 @@ implements ByteSource {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         try {
             this.delegate.close();
         }
@@ -36,7 +39,7 @@ implements ByteSource {
     }
 
     @Override
-    public long read(Buffer buffer, long byteCount) {
+    public long read(Buffer buffer, long byteCount) throws IOException {
         return this.delegate.read(buffer, byteCount);
     }
 

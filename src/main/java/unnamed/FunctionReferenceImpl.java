@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public class FunctionReferenceImpl extends CallableReference implements FunctionBase, KCallable, ValueProvider {
     public final byte arity;
 
@@ -82,6 +83,6 @@ public class FunctionReferenceImpl extends CallableReference implements Function
         if ("<init>".equals(name)) {
             return "constructor (Kotlin reflection is not available)";
         }
-        return Strings.concat("function ", name, " (Kotlin reflection is not available)");
+        return "function " + name + " (Kotlin reflection is not available)";
     }
 }

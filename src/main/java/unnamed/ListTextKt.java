@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ListTextKt {
    /**
     * Joins the items between a prefix and a postfix. Mask bit 1 resets the separator to ", ", bits
     * 2 and 4 blank the prefix and postfix, and bit 32 drops the transform.
     */
-   public static String joinToString(List items, String separator, ItemTransform transform, int mask) {
+   public static String joinToString(List items, String separator, Function1 transform, int mask) {
       try {
          if ((mask & 1) != 0) {
             separator = ", ";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 public final class ModeExecutor implements Executor {
    public final byte mode;
@@ -13,7 +14,7 @@ public final class ModeExecutor implements Executor {
    public final void execute(Runnable runnable) {
       switch(this.mode) {
       case 0:
-         TaskRunner.getInstance().delegate.ioExecutor.execute(runnable);
+         ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
          break;
       default:
          runnable.run();

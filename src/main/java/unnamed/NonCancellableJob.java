@@ -1,14 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A job that is always active and can never be cancelled or completed.
  */
-public final class NonCancellableJob extends ContextElementBase implements CoroutineJob {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements CoroutineJob {
     public static final NonCancellableJob instance = new NonCancellableJob(Sentinels.JOB_KEY);
 
-    public NonCancellableJob(ContextKey parent) {
+    public NonCancellableJob(CoroutineContext.Key parent) {
         super(parent);
     }
 
@@ -39,7 +45,7 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public final ChildAttachment attachChild(ChildJobHandle handler) {
+    public final ChildHandle attachChild(ChildJob handler) {
         return NonDisposableHandle.INSTANCE;
     }
 

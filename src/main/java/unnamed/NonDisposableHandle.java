@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Handle whose dispose and child-cancel calls do nothing.
  */
-public final class NonDisposableHandle implements t90, pr {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 
     @Override
-    public final boolean c(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         // Always refuses to handle the cancellation.
         return false;
     }
 
     @Override
-    public final v31 getParent() {
+    public final Job getParent() {
         return null;
     }
 

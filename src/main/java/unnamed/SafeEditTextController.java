@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.InputFilter;
+import android.widget.TextView;
 
 /**
  * Calls reach the helper only once EmojiSupport reports ready. Before that, enabling is ignored
@@ -10,7 +11,7 @@ public final class SafeEditTextController extends HelperBase {
 
     public final FilterHelper delegate;
 
-    public SafeEditTextController(TextHost host) {
+    public SafeEditTextController(TextView host) {
         this.delegate = new FilterHelper(host);
     }
 

@@ -4,22 +4,26 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.NumberTypeAdapter;
 
 /**
  * One factory class for two adapters: kind 0 serves Number, any other kind serves Calendar and
  * GregorianCalendar.
  */
-public final class SwitchingTypeAdapterFactory implements JsonAdapterFactory {
+public final class SwitchingTypeAdapterFactory implements TypeAdapterFactory {
    public final byte kind;
-   public final JsonAdapter delegate;
+   public final TypeAdapter delegate;
 
-   public SwitchingTypeAdapterFactory(JsonAdapter adapter, byte id) {
+   public SwitchingTypeAdapterFactory(TypeAdapter adapter, byte id) {
       this.kind = id;
       this.delegate = adapter;
    }
 
    @Override
-   public final JsonAdapter create(Buffer context, TypeToken type) {
+   public final TypeAdapter create(Gson context, TypeToken type) {
       switch(this.kind) {
       case 0:
          // Returning null tells Gson this factory does not handle the type.

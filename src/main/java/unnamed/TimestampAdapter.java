@@ -2,21 +2,25 @@ package unnamed;
 
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapts a Date adapter so it reads and writes java.sql.Timestamp.
  */
-public final class TimestampAdapter extends mz2 {
-    public static final hl2 FACTORY = new hl2();
-    public final mz2 delegate;
+public final class TimestampAdapter extends TypeAdapter {
+    public static final TimestampTypeAdapterFactory FACTORY = new TimestampTypeAdapterFactory();
+    public final TypeAdapter delegate;
 
-    public TimestampAdapter(mz2 mz2Var) {
+    public TimestampAdapter(TypeAdapter mz2Var) {
         this.delegate = mz2Var;
     }
 
     @Override
-    public final Object b(o41 reader) {
-        Date date = (Date) this.delegate.b(reader);
+    public final Object read(JsonReader reader) throws IOException {
+        Date date = (Date) this.delegate.read(reader);
         if (date != null) {
             // The time is kept as milliseconds; a null Date gives null.
             return new Timestamp(date.getTime());
@@ -25,9 +29,9 @@ public final class TimestampAdapter extends mz2 {
     }
 
     @Override
-    public final void c(r41 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) throws IOException {
         Timestamp timestamp = (Timestamp) o;
         // Timestamp is a Date, so writing passes it straight to the delegate.
-        this.delegate.c(writer, timestamp);
+        this.delegate.write(writer, timestamp);
     }
 }

@@ -4,15 +4,18 @@ import com.google.gson.reflect.TypeToken;
 
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Supplies an adapter for java.sql.Timestamp that delegates to the registry's Date adapter.
  */
-public class TimestampTypeAdapterFactory implements AdapterFactory {
+public class TimestampTypeAdapterFactory implements TypeAdapterFactory {
     @Override
-    public final ValueAdapter create(AdapterRegistry gson, TypeToken token) {
+    public final TypeAdapter create(Gson gson, TypeToken token) {
         if (token.getRawType() == Timestamp.class) {
-            ValueAdapter dateAdapter = gson.getAdapter(Date.class);
+            TypeAdapter dateAdapter = gson.getAdapter(Date.class);
             return new TimestampAdapter(dateAdapter);
         }
         // Null tells the registry this factory does not handle the type.

@@ -8,5 +8,5 @@ import java.lang.reflect.Type;
 public interface TypedReader {
     public Type getType();
 
-    public Object read(eq1 data);
+    public Object read(retrofit2.Call data);
 }

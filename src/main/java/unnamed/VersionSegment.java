@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class VersionSegment {
    /**
     * Matches text that starts or ends with a dot, decimal digits, or a hex literal, each
     * optionally preceded by a dotted prefix.
     */
-   public static final RegexPattern SEGMENT_PATTERN = new RegexPattern("(\\..*)|(.*\\.)|((.*\\.)?[0-9]+)|((.*\\.)?0[xX][0-9a-fA-F]*)");
+   public static final Regex SEGMENT_PATTERN = new Regex("(\\..*)|(.*\\.)|((.*\\.)?[0-9]+)|((.*\\.)?0[xX][0-9a-fA-F]*)");
    public final String text;
    public final SegmentOwner owner;
 
