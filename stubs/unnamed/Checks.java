@@ -9,6 +9,7 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static void require(String message) { throw new IllegalArgumentException(message); }
+
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 }

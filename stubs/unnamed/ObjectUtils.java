@@ -19,4 +19,7 @@ public final class ObjectUtils {
 
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
+    public static void addSuppressedSafely(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
 }
