@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerIcon's constants (a name of the first commit's library copies): c0 = the text icon.
+// Stand-in for kotlinx.coroutines.flow's NONE symbol holder (name of the first commit's copy).
 package unnamed;
 
 public final class m93 {
-    public static final androidx.compose.ui.input.pointer.PointerIcon c0 = androidx.compose.ui.input.pointer.PointerIcon.Companion.getText();
+    public static final Object a0 = new kotlinx.coroutines.internal.Symbol("NONE");
 
     private m93() {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates network fetchers for http and https URIs; other schemes return null.
@@ -53,7 +54,7 @@ public final class UrlLoaderFactory implements FetcherFactory {
                 // value only once.
                 if (value == empty) {
                     Function1 factory = (Function1) this.sharedCache.initializer;
-                    value = factory.l(callContext.context);
+                    value = factory.invoke(callContext.context);
                     this.sharedCache.value = value;
                     // Clearing the initializer marks the value as final and drops the factory
                     // reference.

@@ -1,0 +1,4 @@
+// Stand-in for coil3.fetch.Fetcher (the build has no Coil library).
+package unnamed;
+
+public interface ResourceFetcher {}
