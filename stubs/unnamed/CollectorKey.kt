@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector (an alias of the real one).
+// Stand-in for kotlinx.coroutines.flow.FlowCollector (a name of the first commit's code).
 package unnamed
 
-typealias CollectorKey = kotlinx.coroutines.flow.FlowCollector<Any?>
+import kotlinx.coroutines.flow.FlowCollector
+
+interface CollectorKey : FlowCollector<Any?>

@@ -1,4 +1,4 @@
-// Stand-in for two library types under one name: the painter a Coil success state holds, and the overscroll effect whose modifier node ImageLayerNode's copy attaches.
+// Stand-in for androidx.compose.ui.graphics.painter.Painter, as the first commit's library copies name it: with the node it draws through.
 package unnamed;
 
 public abstract class PainterSource {

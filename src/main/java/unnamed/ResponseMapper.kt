@@ -87,6 +87,14 @@ object ResponseMapper {
     /** Room's getColumnIndexOrThrow, as the generated DAO bodies (DaoActionFunction) call it. */
     @JvmStatic
     fun columnIndexOf(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+
+    /** Compose's updateChangedFlags, for the restart blocks of the lowered code. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
+
+    /** ObserverModifierNode.observeReads(block), for a library copy's node (ImageLayerNode). */
+    @JvmStatic
+    fun observeReads(node: Any, block: Supplier) = Utils.observeReads(node, block)
 }
 
 /** 同 ResponseMapper.unwrap */
