@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Allows one holder at a time; b releases the slot.
@@ -21,7 +22,7 @@ public final class SingleSlotGate extends w0 {
     }
 
     @Override
-    public final a10[] b(v0 permit) {
+    public final Continuation[] b(v0 permit) {
         slot.set(null);
         return fy.a;
     }
