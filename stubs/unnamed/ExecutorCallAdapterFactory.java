@@ -1,4 +1,4 @@
-// Stand-in for retrofit2.DefaultCallAdapterFactory, which delivers callbacks on the given executor.
+// Stand-in for retrofit2.DefaultCallAdapterFactory as the platform copy builds it: the callback executor it is given.
 package unnamed;
 
 import java.util.concurrent.Executor;
