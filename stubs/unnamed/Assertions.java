@@ -10,6 +10,14 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
@@ -25,10 +33,5 @@ public final class Assertions {
     /** check(false) { prefix + subject + suffix }: throws IllegalStateException. */
     public static void fail(Object subject, String suffix, String prefix) {
         throw new IllegalStateException(prefix + subject + suffix);
-    }
-
-    /** error(message): throws IllegalStateException. */
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 }

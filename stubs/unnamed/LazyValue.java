@@ -1,7 +1,13 @@
-// Compile-only stand-in for a type of a library copy in the first commit (DispatchTask2 and the library nodes it reaches); no job runs through it.
+// Stand-in for kotlin's SynchronizedLazyImpl as Coil's fetcher factory copy makes it (lazy(initializer)),
+// and as DispatchTask2's kind 16 reads a lazy value (its factory and value).
 package unnamed;
 
-public abstract class LazyValue {
+public class LazyValue {
+    public final Object initializer;
     public ValueFactory factory;
     public Object value;
+
+    public LazyValue(Object initializer) {
+        this.initializer = initializer;
+    }
 }

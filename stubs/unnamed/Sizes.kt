@@ -22,6 +22,10 @@ object Sizes {
     @JvmStatic
     fun size(modifier: Any?, size: Float): FillModifier = UiModifier.of(UiModifier.real(modifier).size(size.dp))
 
+    /** Modifier.size(width, height). */
+    @JvmStatic
+    fun size(modifier: Any?, width: Float, height: Float): FillModifier = UiModifier.of(UiModifier.real(modifier).size(width.dp, height.dp))
+
     /** Modifier.defaultMinSize(minWidth, minHeight); a set bit of defaults leaves that one unspecified. */
     @JvmStatic
     fun defaultMinSize(modifier: Any?, minWidth: Float, minHeight: Float, defaults: Int): FillModifier = UiModifier.of(

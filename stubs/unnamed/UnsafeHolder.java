@@ -1,20 +1,21 @@
-// Stand-in for the sun.misc.Unsafe instance the first commit's lowered atomic fields are updated through
-// (kotlinx.atomicfu's JVM field updaters read it the same way).
+// Stand-in for the holder of sun.misc.Unsafe that the lowered atomic fields use.
 package unnamed;
 
+import java.lang.reflect.Field;
+import sun.misc.Unsafe;
+
 public final class UnsafeHolder {
-    public static final sun.misc.Unsafe unsafe;
+    public static final Unsafe unsafe;
 
     static {
         try {
-            java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
-            unsafe = (sun.misc.Unsafe) field.get(null);
+            unsafe = (Unsafe) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
     }
 
-    private UnsafeHolder() {
-    }
+    private UnsafeHolder() {}
 }

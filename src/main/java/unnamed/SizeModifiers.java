@@ -36,4 +36,9 @@ public abstract class SizeModifiers {
     public static final FillModifier sizeIn(Object modifier, float minWidth, float minHeight, int defaults) {
         return Sizes.defaultMinSize(modifier, minWidth, minHeight, defaults);
     }
+
+    /** Modifier.size(width, height). */
+    public static final FillModifier size(Object modifier, float width, float height) {
+        return Sizes.size(modifier, width, height);
+    }
 }
