@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-public class Selector {
+public class Selector extends ScrollState {
     public final Shape real;
 
     public Selector(Shape real) {

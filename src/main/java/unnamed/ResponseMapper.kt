@@ -11,6 +11,11 @@ import com.nortatec.app.data.model.GroupDto
 import com.nortatec.app.data.model.GroupInviteDto
 import com.nortatec.app.data.model.MessageDto
 import com.nortatec.app.data.model.UserDto
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -95,6 +100,23 @@ object ResponseMapper {
     /** ObserverModifierNode.observeReads(block), for a library copy's node (ImageLayerNode). */
     @JvmStatic
     fun observeReads(node: Any, block: Supplier) = Utils.observeReads(node, block)
+
+    /** The default CreationExtras of a ViewModelStoreOwner, as the lowered viewModel { } calls read them. */
+    @JvmStatic
+    fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras =
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+
+    /** value.sp (a TextUnit, a packed long to Java callers). */
+    @JvmStatic
+    @JvmName("sp")
+    fun sp(value: Int): TextUnit = value.sp
+
+    /** BasicText's check of its minimum and maximum line counts (validateMinMaxLines, internal to foundation). */
+    @JvmStatic
+    fun validateRange(minLines: Int, maxLines: Int) {
+        require(minLines > 0 && maxLines > 0) { "both minLines $minLines and maxLines $maxLines must be greater than zero" }
+        require(minLines <= maxLines) { "minLines $minLines must be less than or equal to maxLines $maxLines" }
+    }
 }
 
 /** 同 ResponseMapper.unwrap */

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.flow.Flow (a name of the first commit's library copies: the flow ComposeUiUtils.withBuffer buffers).
+package unnamed;
+
+public interface FlowSource extends SuspendAction {}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.internal.Symbol (a name of the first commit's library copies: ComposeUiUtils.NO_OWNER, NO_VALUE): a named marker object.
+package unnamed;
+
+public final class Symbol {
+    public final String symbol;
+    public final byte kind;
+
+    public Symbol(String symbol, byte kind) {
+        this.symbol = symbol;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}
