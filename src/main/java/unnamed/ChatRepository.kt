@@ -37,6 +37,12 @@ open class ChatRepository(val app: StarTalkApp) {
     /** 公告已读版本等本地设置 */
     val settings = lazy { StarTalkNoticePrefs(app) }
 
+    /** 本机缓存文件（设置里的清除缓存） */
+    val cacheStore by lazy { CacheStore(app) }
+
+    /** 我的表情，聊天里选一张发送（ScopedLoadJob 0 加载） */
+    val mediaHolder = lazy { StickerStore(stickers) }
+
     /** 当前打开的聊天，收到它的消息时不提醒 */
     @JvmField var activeChatId: String? = null
 

@@ -15,6 +15,7 @@ import com.nortatec.app.data.model.UpdateConversationSettingRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -103,7 +104,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
 
     suspend fun getContactAvatar(uid: String): String? = database.contactDao().findByUid(uid)?.avatar
 
-    suspend fun pinMessage(peerUid: String, isGroup: Boolean, msgId: String, text: String) {
+    suspend fun pinMessage(peerUid: String, isGroup: Boolean, msgId: String?, text: String) {
         val body = PinMessageRequest(msgId, text)
         if (isGroup) ApiResponseUtils.unwrap(api.pinGroupMessage(peerUid, body)) else ApiResponseUtils.unwrap(api.pinConversation(peerUid, body))
     }
@@ -249,6 +250,28 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
             existing?.remark
         )
         database.conversationDao().upsert(entity)
+    }
+
+    // The names the chat jobs call these operations by.
+    suspend fun sendDirectMessage(peer: String, text: String, type: Int = 0) = sendMessage(peer, text, type)
+
+    suspend fun sendPrivateMessage(peer: String, text: String, msgType: Int = 0) = sendMessage(peer, text, msgType)
+
+    suspend fun uploadMedia(fileName: String, mimeType: String, category: String, bytes: ByteArray) = uploadFile(fileName, mimeType, category, bytes)
+
+    suspend fun upload(fileName: String, mimeType: String, category: String, bytes: ByteArray) = uploadFile(fileName, mimeType, category, bytes)
+
+    suspend fun recordMedia(peer: String, isGroup: Boolean, url: String, fileName: String, size: Long) = sendFileMessage(peer, isGroup, url, fileName, size)
+
+    suspend fun updateConversation(peer: String, pinned: Boolean? = null, muted: Boolean? = null, remark: String? = null) =
+        updateConversationSettings(peer, pinned, muted, remark)
+
+    /** 清空本机的全部聊天记录和会话（设置里的清除聊天记录；uid 为当前用户） */
+    suspend fun clearHistory(uid: String) {
+        for (row in database.conversationDao().observeAll().first()) {
+            database.messageDao().deleteByPeer(row.peerUid)
+            database.conversationDao().deleteByPeerUid(row.peerUid)
+        }
     }
 
     companion object {

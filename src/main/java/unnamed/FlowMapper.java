@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 marks the chat active and returns its disposer; other modes build the pack search view
  * model.
@@ -16,10 +20,10 @@ public final class FlowMapper implements Function1 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         switch (this.mode) {
             case 0: {
-                EffectScope scope = (EffectScope) o;
+                DisposableEffectScope scope = (DisposableEffectScope) o;
                 scope.getClass();
                 ChatRepository chatRepository = this.owner;
                 String chatId = this.key;
@@ -29,11 +33,11 @@ public final class FlowMapper implements Function1 {
             }
 
             default: {
-                CreationParams scope = (CreationParams) o;
+                CreationExtras scope = (CreationExtras) o;
                 scope.getClass();
                 ChatRepository chatRepository = this.owner;
                 String chatId = this.key;
-                return new PackSearchViewModel(chatRepository, chatId);
+                return new PackSearchViewModel(chatRepository.getGroupRepository(), chatId);
             }
         }
     }

@@ -12,7 +12,9 @@ class ImageUploadJob(
     private val repo: MediaViewModel,
     private val appContext: Context,
     private val uri: Uri
-) {
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) = run()
+
     suspend fun run() {
         runCatching {
             val limits = repo.chatRepository.refreshAppConfig()
@@ -25,7 +27,7 @@ class ImageUploadJob(
             if (bytes.size > limits.imageLimit) {
                 repo.events.send(
                     null,
-                    Strings.chineseStrings.imageTooLargeFormat.format(limits.imageMaxMb)
+                    AppStrings.current.chat.imageTooLargeFormat.format(limits.imageMaxMb)
                 )
                 // An oversized image is reported and stops here, so nothing is uploaded or sent.
                 return
@@ -42,7 +44,7 @@ class ImageUploadJob(
             if (repo.isGroup) sender.sendGroupMessage(
                 repo.chatId,
                 url,
-                msgType = 1
+                type = 1
             ) else sender.sendPrivateMessage(
                 repo.chatId,
                 url,
@@ -51,7 +53,7 @@ class ImageUploadJob(
         }.onFailure { error ->
             repo.events.send(
                 null,
-                Strings.chineseStrings.uploadFailedFormat.format(error.message ?: Strings.chineseStrings.unknownError)
+                AppStrings.current.chat.imageSendFailedFormat.format(error.message ?: AppStrings.current.chat.checkNetwork)
             )
         }
     }

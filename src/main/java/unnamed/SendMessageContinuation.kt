@@ -7,17 +7,17 @@ import kotlinx.coroutines.launch
 /**
  * 更新会话中的消息，并通过 toastMessage 提示结果；成功后重新加载。
  */
-private suspend fun MediaViewModel.sendMessage(message: MessageEntity) {
+internal suspend fun MediaViewModel.pinMessage(message: MessageEntity) {
     // isSelf is false when msgId is null, so a null id always goes through as is.
     val isSelf = message.msgId != null && message.msgId == selfId
     try {
-        database.conversationDao().updateLastMessage(conversationId, isGroup, if (isSelf) null else message.msgId, ObjectUtils.messagePreview(message))
+        chatRepository.getChatRepository().pinMessage(conversationId, isGroup, if (isSelf) null else message.msgId, FileStorage.previewFor(message.content, message.type))
     } catch (e: Throwable) {
         // A failed update shows the error text and returns before the success toast and reload.
-        toastMessage.value = e.message ?: AppStrings.current.texts.actionFailed
+        toastMessage.value = e.message ?: AppStrings.current.chat.pinFailed
         return
     }
-    toastMessage.value = if (isSelf) AppStrings.current.texts.selfActionDone else AppStrings.current.texts.actionDone
+    toastMessage.value = if (isSelf) AppStrings.current.chat.unpinned else AppStrings.current.chat.pinned
     // Reload runs only after the update succeeded.
     viewModelScope.launch { reloadMessages() }
 }

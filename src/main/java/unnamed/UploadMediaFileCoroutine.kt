@@ -15,14 +15,14 @@ suspend fun uploadMediaFile(viewModel: MediaViewModel, appContext: Context, sour
 
         // 检查文件大小
         if (fileSize > dto.fileLimit) {
-            viewModel.eventChannel.emit(null, String.format(AppStrings.FILE_TOO_LARGE_FMT, dto.fileMaxMb))
+            viewModel.eventChannel.emit(null, String.format(AppStrings.current.chat.fileTooLargeFormat, dto.fileMaxMb))
             return
         }
 
         // 读取文件内容
         val bytes: ByteArray? = MediaViewModel.readFileBytes(appContext, sourceUri)
         if (bytes == null) {
-            throw IllegalStateException(AppStrings.FILE_READ_ERROR)
+            throw IllegalStateException(AppStrings.current.chat.readFileFailed)
         }
 
         // 生成文件名和类型标识（扩展名为空时使用 "dat"）
@@ -51,7 +51,12 @@ suspend fun uploadMediaFile(viewModel: MediaViewModel, appContext: Context, sour
         )
     } catch (e: Throwable) {
         viewModel.eventChannel.emit(null,
-            AppStrings.UPLOAD_FAILED.format(e.message ?: AppStrings.UNKNOWN_ERROR)
+            AppStrings.current.chat.fileSendFailedFormat.format(e.message ?: AppStrings.current.chat.checkNetwork)
         )
     }
+}
+
+/** UriHandler 启动的发送文件协程 */
+class UploadMediaFileCoroutine(val viewModel: MediaViewModel, val appContext: Context, val sourceUri: Uri) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) = uploadMediaFile(viewModel, appContext, sourceUri)
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Upload callback; type picks image (0), video (1) or another media file upload.
@@ -24,17 +26,17 @@ public final class UriHandler implements Function1 {
       case 0:
          // A null uri means nothing was picked, so nothing is launched.
          if (uri != null) {
-            CoroutineBuilders.launch(CommonExtensions.viewModelScope(viewModel), null, new ImageUploadJob(viewModel, context, uri, null), 3);
+            CoroutineBuilders.launch(CommonExtensions.viewModelScope(viewModel), null, new ImageUploadJob(viewModel, context, uri), 3);
          }
          return Unit.INSTANCE;
       case 1:
          if (uri != null) {
-            CoroutineBuilders.launch(CommonExtensions.viewModelScope(viewModel), null, new VideoUploadCoroutine(viewModel, context, uri, null), 3);
+            CoroutineBuilders.launch(CommonExtensions.viewModelScope(viewModel), null, new VideoUploadCoroutine(viewModel, context, uri), 3);
          }
          return Unit.INSTANCE;
       default:
          if (uri != null) {
-            CoroutineBuilders.launch(CommonExtensions.viewModelScope(viewModel), null, new UploadMediaFileCoroutine(viewModel, context, uri, null), 3);
+            CoroutineBuilders.launch(CommonExtensions.viewModelScope(viewModel), null, new UploadMediaFileCoroutine(viewModel, context, uri), 3);
          }
          return Unit.INSTANCE;
       }

@@ -19,13 +19,13 @@ class VideoUploadCoroutine(val uploader: MediaViewModel, val appContext: Context
             // The early return shows only the size toast, not the failure toast.
             if (videoSizeBytes > limits.videoLimit) {
                 val hm = uploadRepo.toastMessage
-                val strings = Localization.current.strings
-                hm.updateState(null, String.format(strings.videoTooLarge, limits.videoMaxMb))
+                val strings = AppStrings.current.chat
+                hm.updateState(null, String.format(strings.videoTooLargeFormat, limits.videoMaxMb))
                 return@runCatching
             }
             // A null read becomes an exception, which onFailure reports as an upload failure.
             val videoBytes = uploadRepo.readBytes(context, uri)
-                ?: throw IllegalStateException(Localization.current.strings.readFailed)
+                ?: throw IllegalStateException(AppStrings.current.chat.readVideoFailed)
 
             // Duration in seconds and a JPEG of the first frame; a failing retriever leaves both empty
             var durationSec = 0
@@ -89,10 +89,10 @@ class VideoUploadCoroutine(val uploader: MediaViewModel, val appContext: Context
             }
         }.onFailure { e ->
             val hm = uploader.toastMessage
-            val strings = Localization.current.strings
+            val strings = AppStrings.current.chat
             // Any exception from the lookups, the read or the uploads ends here. An empty message
             // falls back to unknownError.
-            hm.updateState(null, String.format(strings.uploadFailed, e.message ?: strings.unknownError))
+            hm.updateState(null, String.format(strings.videoSendFailedFormat, e.message ?: strings.checkNetwork))
         }
     }
 }
