@@ -17,4 +17,9 @@ public final class Ordinals {
     public static final int[] VALUES = {0, 1, 2, 3, 4, 5, 6, 7, 8};
 
     public static String join(String a, int b, String c, int d, String e) { return StringFormats.concat(a, b, c, d, e); }
+
+    /** The start of a data-class toString: the five parts joined in a StringBuilder. */
+    public static StringBuilder stringBuilderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -8,6 +8,8 @@ import android.webkit.WebViewClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Intercepts the OAuth callback page inside a WebView and passes the code to the login callback
  * once.
@@ -79,7 +81,7 @@ public final class OAuthRedirectClient extends WebViewClient {
         } else {
             loginType = "qq";
         }
-        callback.h(loginType, str);
+        callback.invoke(loginType, str);
         return true;
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.nortatec.app.data.model.StickerDto;
 import com.nortatec.app.data.model.StickerPackDetailDto;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the tapped sticker as the current selection.
  */
@@ -18,7 +21,7 @@ public final class StickerSelectAction implements Function1 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         switch (this.mode) {
             case 0:
             default:
@@ -27,7 +30,7 @@ public final class StickerSelectAction implements Function1 {
                 // For the user's own pack the pack id is kept and the third flag is false; for
                 // other packs the id is null and the flag true.
                 this.selectionState.setValue(new PageRef(sticker, this.packDetail.getPack().getMine() ? this.packDetail.getPack().getPackId() : null, !this.packDetail.getPack().getMine()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
