@@ -34,4 +34,9 @@ public final class Assertions {
     public static void fail(Object subject, String suffix, String prefix) {
         throw new IllegalStateException(prefix + subject + suffix);
     }
+
+    /** require(false) { message }: throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

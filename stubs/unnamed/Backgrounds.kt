@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
@@ -18,4 +19,9 @@ object Backgrounds {
         UiModifier.of(
             UiModifier.real(modifier).clickable(if (defaults and 1 != 0) true else enabled, if (defaults and 2 != 0) null else onClickLabel) { onClick() },
         )
+
+    /** Modifier.combinedClickable(onLongClick = ..., onClick = ...), every other argument at its default. */
+    @JvmStatic
+    fun combinedClickable(modifier: Any?, onLongClick: Supplier, onClick: Supplier, defaults: Int): FillModifier =
+        UiModifier.of(UiModifier.real(modifier).combinedClickable(onLongClick = { onLongClick.get() }) { onClick.get() })
 }

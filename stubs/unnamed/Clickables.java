@@ -17,4 +17,19 @@ public final class Clickables {
     public static void launchedEffect(Object key1, Object key2, Function2 block, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** Modifier.clickable with the lowered code's Supplier click. */
+    public static FillModifier clickable(Object modifier, boolean enabled, String onClickLabel, Supplier onClick, int defaults) {
+        return Backgrounds.clickable(modifier, enabled, onClickLabel, (Function0<Object>) onClick::get, defaults);
+    }
+
+    /** Modifier.combinedClickable(onLongClick, onClick); see Backgrounds. */
+    public static FillModifier combinedClickable(Object modifier, Supplier onLongClick, Supplier onClick, int defaults) {
+        return Backgrounds.combinedClickable(modifier, onLongClick, onClick, defaults);
+    }
+
+    /** Modifier.background(color, shape); see Backgrounds. */
+    public static FillModifier background(Object modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

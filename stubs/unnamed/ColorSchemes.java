@@ -1,11 +1,14 @@
 // Stand-in for material3's colour-token lookup (ColorSchemeKeyTokens.value; the first commit's library copies name it
-// ColorSchemes.colorFor): the colour of the real token of the same name in the current MaterialTheme.
+// ColorSchemes.colorFor): the colour of the real token of the same name in the current MaterialTheme; and the app's colour local.
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public final class ColorSchemes {
+    /** The app's colour local (Locals.LocalColors), whose value is a ColorScheme. */
+    public static final LocalKey LOCAL_COLOR_SCHEME = Locals.LocalColors;
+
     private ColorSchemes() {}
 
     public static long colorFor(ColorRole role, Object composer) {

@@ -5,4 +5,7 @@ public final class ColorUtils {
     private ColorUtils() {}
 
     public static boolean areEqual(long a, long b) { return a == b; }
+
+    /** material-color-utilities' argbFromXyz: androidx.core's XYZToColor (XYZ in 0..100). */
+    public static int argbFromXyz(float x, float y, float z) { return androidx.core.graphics.ColorUtils.XYZToColor(x, y, z); }
 }

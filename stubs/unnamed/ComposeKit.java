@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ComposeKit {
+    public static final ShapeSpec RECTANGLE_SHAPE = ComposableLambdas.defaultShape;
+
     public static LambdaContent composableLambda(int key, Object block, Object composer) { return LambdaHolder.remember(key, block, composer); }
 
     /** The bounds check of CharArray.concatToString(start, end): AbstractList.checkBoundsIndexes. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Dp {
+    public final float value;
 
-    public Dp(float p0) {}
+    public Dp(float p0) { value = p0; }
 }

@@ -6,6 +6,8 @@ public final class LayoutConstants {
     public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final VerticalAlignment CENTER_VERTICALLY = LayoutKeys.alignCenterVertically;
+    public static final HorizontalAlignment START = LayoutKeys.alignStart;
 
     private LayoutConstants() {}
 }

@@ -10,4 +10,32 @@ public final class LayoutHelper {
     public static Object convert(Object value) {
         throw new UnsupportedOperationException("conversion of a library case outside this app's jobs");
     }
+
+    /** Modifier.padding(paddingValues). */
+    public static FillModifier paddingValues(Object modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return Modifiers.paddingValues(modifier, padding);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static FillModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return Modifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical); a set bit of defaults leaves that side at 0. */
+    public static FillModifier paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifiers.paddingWithDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(all). */
+    public static FillModifier paddingAll(Object modifier, float all) {
+        return Modifiers.paddingSymmetric(modifier, all, all);
+    }
+
+    /** material3 Button; the lowered call leaves out the interaction source. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Modifiers.button((kotlin.jvm.functions.Function0) onClick, UiModifier.real(modifier), enabled, shape, (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
 }

@@ -28,4 +28,16 @@ public final class ObjectUtils {
         Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 changed & 0xf | (changed & 0x70) << 3, 0, 0x3ffff & ~0b101);
     }
+
+    /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
+    public static void addSuppressed(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
+
+    /**
+     * A selectable contact row (FriendRequestListItem kinds 1 and 2): the first commit's ObjectUtils.kt holds it as
+     * ContactSelectItem, and ObjectUtils.kt is not in the build yet.
+     */
+    public static void SelectableContactRow(com.nortatec.app.data.local.entity.ContactEntity contact, boolean selected, Supplier onClick, Object composer,
+            int changed) {
+        throw new UnsupportedOperationException("ObjectUtils.kt is not in the build yet");
+    }
 }

@@ -9,4 +9,8 @@ object PartFactory {
 
     @JvmStatic
     fun mutableValueOf(value: Any?): MutableValue<Any?> = MutableValue.of(androidx.compose.runtime.mutableStateOf(value))
+
+    /** mutableStateOf(value), under the name the contacts screen (ComposeUiUtils) calls it by. */
+    @JvmStatic
+    fun mutableState(value: Any?): MutableValue<Any?> = mutableValueOf(value)
 }

@@ -20,4 +20,9 @@ public final class StringUtils {
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) of a layout node (see NodeHelpers). */
+    public static void applyKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        NodeHelpers.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -2,8 +2,6 @@
 // viewModel { } calls): the real builder.
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -13,7 +11,7 @@ public final class ViewModelFactoryBuilder {
 
     public ViewModelFactoryBuilder(byte kind) {}
 
-    public <T extends ViewModel> void addInitializer(KClass<T> viewModelClass, Function1<? super CreationExtras, ? extends T> initializer) {
+    public void addInitializer(KClass viewModelClass, Function1 initializer) {
         real.addInitializer(viewModelClass, initializer);
     }
 

@@ -70,7 +70,7 @@ public final class AnimationController {
     * Builds a target animation from the current value and velocity, then runs it under the mutex
     * so it cannot overlap a snap or another run.
     */
-   public static Object runAnimation(AnimationController obj, Object targetValue, AnimationSpecification specAni, ArityFunctionRef continuation) {
+   public static Object runAnimation(AnimationController obj, Object targetValue, AnimationSpecification specAni, kotlin.coroutines.Continuation continuation) {
       Object startVector = obj.store.fromVector.invoke(obj.state.velocityVector);
       Object initialValue = obj.currentValue();
 

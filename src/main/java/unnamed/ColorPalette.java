@@ -18,6 +18,8 @@ public abstract class ColorPalette {
     // The avatar placeholder and the count badge.
     public static final long avatarColor;
     public static final long badgeColor;
+    // The divider colour, as the list rows read it from the theme's colour scheme (which is a ColorPalette).
+    public final long dividerColor = border;
 
     static {
         // This result is not kept; surface builds the same value again.

@@ -771,7 +771,7 @@ public abstract class ComposeUiUtils {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
 
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = PartFactory.mutableState(null);
                 composer.updateRememberedValue(remembered);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -16,6 +21,8 @@ public final class ContactListContent implements ComposeLambda {
     public final MutableValue loadingState;
     public final MutableValue emptyState;
     public final MutableValue errorState;
+    // The contacts tab's form (ComposeUiUtils.ContactScreen): its body, ContactsScreensKt.ContactsList.
+    public ContactsListBody contactsList;
 
     public ContactListContent(boolean expanded, ResourceHolder style, int count, ArrayList items, CoroutineScope onItemAction, ChatRepository sortKey, String title, MutableValue loadingState, MutableValue emptyState, MutableValue errorState) {
         this.expanded = expanded;
@@ -30,11 +37,20 @@ public final class ContactListContent implements ComposeLambda {
         this.errorState = errorState;
     }
 
+    public ContactListContent(String selfUid, ComposeContentLambda openChat, ResourceHolder style, MutableValue errorState, PageStore store,
+            Supplier openGroupInvites, MutableValue contacts, MutableValue loadingState, MutableValue target) {
+        this(false, style, 0, null, null, null, selfUid, loadingState, null, errorState);
+        this.contactsList = new ContactsListBody(selfUid, openChat, style, errorState, store, openGroupInvites, contacts, loadingState, target);
+    }
+
     @Override // unnamed.ComposeLambda
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        InnerPadding $this$invoke = (InnerPadding) arg1;
+        PaddingValues $this$invoke = (PaddingValues) arg1;
         Composer $composer = (Composer) arg2;
         int changed = (Integer) arg3;
+        if (contactsList != null) {
+            return contactsList.invoke($this$invoke, $composer, changed);
+        }
         // If the caller did not say whether the padding changed, ask the composer: 0x04 means
         // changed, 0x02 means same.
         if ((changed & 0x06) == 0) {
@@ -96,7 +112,7 @@ public final class ContactListContent implements ComposeLambda {
             ArrayList items = this.items;
             boolean empty = items.isEmpty();
             MutableValue loadingState = this.loadingState;
-            SlotMarker emptySlot = Slots.empty;
+            Object emptySlot = Slots.empty;
             MutableValue selection;
             // An empty list shows a full-size box with the empty text instead of the lazy column.
             if (empty) {

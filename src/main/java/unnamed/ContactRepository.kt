@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class ContactRepository(
     private val api: AppApi,
-    val database: AppDatabase
+    @JvmField val database: AppDatabase
 ) {
 
     /**

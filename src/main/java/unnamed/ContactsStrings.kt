@@ -34,4 +34,8 @@ class ContactsStrings(
     @JvmField val requestSentShort: String,
     @JvmField val addAsFriend: String,
     @JvmField val greeting: String
-) : ContactsTexts(selfTitle, selfSubtitle, newFriends, noFriendRequests, pendingCountFormat)
+) : ContactsTexts(selfTitle, selfSubtitle, newFriends, noFriendRequests, pendingCountFormat) {
+    // The texts under the names the contact and friend-request rows read.
+    @JvmField val tagLabel = blocked
+    @JvmField val emptyRequestMessage = requestMessage
+}

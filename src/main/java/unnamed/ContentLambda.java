@@ -9,6 +9,14 @@ public final class ContentLambda implements ComposeLambda {
       this.sentId = sentId;
    }
 
+   // Modes 14 and 15: the icons of TopBarContent's two icon buttons, drawn from the strings (their screen is not in the first commit).
+   public ResourceHolder strings;
+
+   public ContentLambda(ResourceHolder strings, byte mode) {
+      this(0, mode);
+      this.strings = strings;
+   }
+
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch(this.mode) {

@@ -11,6 +11,11 @@ public final class ContentWrapper implements ComposeContentLambda {
         this.content = content;
     }
 
+    /** The content of the library copy of material3's Card (ComposeUiUtils.SlidingBox), which draws through its Surface copy, compile-only. */
+    public ContentWrapper(ComposableLambda content, byte style) {
+        this(style, 0, null);
+    }
+
     @Override
     public final Object invoke(Object v1, Object v2) {
         Composer composer = (Composer) v1;

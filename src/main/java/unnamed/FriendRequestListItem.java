@@ -27,8 +27,8 @@ public final class FriendRequestListItem implements QuadFunction {
         int flags;
         int flags2;
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        SentinelValue empty = ComposerValues.EMPTY;
+        Object unit = UnitValue.INSTANCE;
+        Object empty = ComposerValues.EMPTY;
         List list = this.items;
         Object state = this.state;
         switch (b) {

@@ -198,4 +198,7 @@ class GroupRepository(
             },
         )
     }
+
+    /** This repository, under the name a group view model's admin action reaches it by (LoadSuspendLambda 1). */
+    fun groupRepository() = this
 }

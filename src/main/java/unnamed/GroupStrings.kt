@@ -62,4 +62,10 @@ class GroupStrings(
     @JvmField val essenceRemoved: String,
     @JvmField val operationFailed: String,
     @JvmField val essenceCountFormat: String
-)
+) {
+    // The invite-members texts under the names its body (ContactListContent) reads: the count line (a full group's
+    // invitees need to accept) and the empty list.
+    @JvmField val countFormat = directJoinFormat
+    @JvmField val countFormatExpanded = approvalJoinFormat
+    @JvmField val emptyText = noInvitableFriends
+}

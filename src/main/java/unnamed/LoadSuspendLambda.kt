@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * The variant picks the action; the other fields are cast to whatever that variant expects.
  */
@@ -34,7 +36,7 @@ class LoadSuspendLambda(private val variant: Byte, private val pending: Any?, pr
             2.toByte() -> {
                 val finalValue = if (enabled) 1f else 0f
                 // The animation runs to 1 when enabled, else 0, and then the supplier is invoked.
-                AnimationController.runAnimation(pending as AnimationController, finalValue, source as ScopeHolder)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AnimationController.runAnimation(pending as AnimationController, finalValue, source as ScopeHolder, it) }
                 (target as Supplier).get()
             }
             else -> {

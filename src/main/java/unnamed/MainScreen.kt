@@ -52,7 +52,12 @@ fun MainScreen(navigator: NavController) {
             }
         }
     }) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) { RoutePlaceholder(labels[tab]) }
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            when (tab) {
+                1 -> ContactsTab(navigator)
+                else -> RoutePlaceholder(labels[tab])
+            }
+        }
     }
 }
 

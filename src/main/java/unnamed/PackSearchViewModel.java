@@ -32,4 +32,14 @@ public final class PackSearchViewModel extends GroupViewModel {
     public final void refresh() {
         CoroutineBuilders.launch(CommonExtensions.viewModelScope(this), null, new LaunchTask(this, null, (byte) 5), 3);
     }
+
+    /** The group number, under the name the admin action (LoadSuspendLambda 1) reads it by. */
+    public final String getQuery() {
+        return packId;
+    }
+
+    /** The message flow, under the name the admin action (LoadSuspendLambda 1) reports through. */
+    public final MutableValueFlow getErrorState() {
+        return _message;
+    }
 }

@@ -4,15 +4,13 @@ package unnamed
  * The app's colour scheme, the value of the theme local (Locals.LocalColors), as packed colours
  * from ColorPalette; the other names the screens read it under extend this one.
  */
-open class Palette {
+open class Palette : ColorScheme() {
     @JvmField val accent = ColorPalette.accent
     @JvmField val primary = ColorPalette.primary
     @JvmField val background = ColorPalette.background
     @JvmField val cardBackground = ColorPalette.surface
     @JvmField val divider = ColorPalette.border
-    @JvmField val dividerColor = divider
     @JvmField val textPrimary = ColorPalette.textPrimary
-    @JvmField val secondaryText = ColorPalette.textSecondary
     @JvmField val textSecondary = secondaryText
     @JvmField val error = ColorPalette.error
     @JvmField val errorColor = error

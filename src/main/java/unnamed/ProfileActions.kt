@@ -1,4 +1,12 @@
 package unnamed
 
-/** The contacts view model under the name the found-user card reads it by (see PageStore). */
-abstract class ProfileActions : PageStore()
+import androidx.lifecycle.ViewModel
+
+/** The contacts view model (PageStore) under the name the found-user card reads it by. */
+abstract class ProfileActions : ViewModel() {
+    abstract fun onKeywordChange(keyword: String)
+
+    abstract fun search()
+
+    abstract fun sendFriendRequest(greeting: String)
+}

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The found-user card's state: a friend request is in flight. */
-data class ProfileUiState(@JvmField val busy: Boolean)
+/** The found-user card's state: the friend request is out (ContactsState is one). */
+open class ProfileUiState(@JvmField val busy: Boolean)

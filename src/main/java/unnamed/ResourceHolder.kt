@@ -26,6 +26,9 @@ class ResourceHolder(
     @JvmField val userInfo = contacts
     @JvmField val account: AccountStrings = profile
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
+    @JvmField val messages = common
+    @JvmField val text = contacts
+    @JvmField val strings = group
 
     /** The title and subtitle of a switch row. */
     class RowTexts(@JvmField val title: String, @JvmField val subtitle: String)

@@ -41,4 +41,12 @@ public abstract class SizeModifiers {
     public static final FillModifier size(Object modifier, float width, float height) {
         return Sizes.size(modifier, width, height);
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static final FillSize FILL_MAX_WIDTH = Sizes.fillWidth;
+
+    /** Modifier.height(height). */
+    public static final FillModifier height(Object modifier, float height) {
+        return Sizes.height(modifier, height);
+    }
 }

@@ -14,21 +14,36 @@ public final class TopBarContent implements BinaryFunction {
 
     public final ResourceHolder content;
 
+    // Kind 4's action: the contacts tab's add-friend button.
+    public final Supplier onClick;
+
     public TopBarContent(Context context, ResourceHolder content, byte kind) {
         this.kind = kind;
         this.context = context;
         this.content = content;
+        this.onClick = null;
+    }
+
+    /** Kind 4: the contacts tab's top bar (ComposeUiUtils.ContactScreen). */
+    public TopBarContent(ResourceHolder content, Supplier onClick, byte kind) {
+        this.kind = kind;
+        this.context = null;
+        this.content = content;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object unit = VoidResult.INSTANCE;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         boolean kind2 = false;
         ResourceHolder content = this.content;
         Context context = this.context;
         switch (kind) {
+            case 4:
+                ContactsScreensKt.ContactsTopBar(content, onClick, (androidx.compose.runtime.Composer) composerObject, 0);
+                return unit;
             case 0: {
                 UiComposer composer = (UiComposer) composerObject;
                 int changed = (Integer) changedObject;

@@ -1,0 +1,10 @@
+// Stand-in for foundation's RoundedCornerShape(dp) under the name Shapes.rounded; see Corners.
+package unnamed;
+
+public final class Shapes {
+    private Shapes() {}
+
+    public static RoundedShape rounded(float radius) {
+        return Corners.rounded(radius);
+    }
+}
