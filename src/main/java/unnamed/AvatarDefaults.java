@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+
 public abstract class AvatarDefaults {
     public static final float DefaultSize;
 
@@ -68,7 +70,7 @@ public abstract class AvatarDefaults {
             }
             // Width is DefaultSize (about 20.71) and height is 25, so the avatar is not square.
             Modifier sizedModifier = SizeModifiers.size(modifier, AvatarDefaults.DefaultSize, 25.0F);
-            long color = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLORS)).color;
+            long color = ColorLocals.handleColor((TextSelectionColors) composer.consume(ColorLocals.LOCAL_COLORS));
             Spacers.spacer(composer, DrawModifiers.drawBehind(sizedModifier, new FillColorLambda(color, (byte) 0)));
         } else {
             composer.skipToGroupEnd();
