@@ -30,4 +30,8 @@ public final class Assertions {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+    /** check(false) { prefix + subject + suffix }: throws IllegalStateException. */
+    public static void fail(Object subject, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + subject + suffix);
+    }
 }
