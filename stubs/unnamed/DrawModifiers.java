@@ -10,4 +10,9 @@ public final class DrawModifiers {
     public static FillModifier drawWithContent(Object modifier, Function1 draw) {
         return UiModifier.of(DrawModifierKt.drawWithContent(UiModifier.real(modifier), draw));
     }
+
+    /** Modifier.drawBehind(onDraw). */
+    public static FillModifier drawBehind(Object modifier, Function1 onDraw) {
+        return UiModifier.of(DrawModifierKt.drawBehind(UiModifier.real(modifier), onDraw));
+    }
 }

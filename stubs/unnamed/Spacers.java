@@ -10,4 +10,9 @@ public final class Spacers {
 
     /** The settings toggle row ProfileContentLambda's message-delivery rows render (compile-only: that screen is not in yet). */
     public static ToggleRow toggleRow;
+
+    /** Spacer(modifier), as a library copy (AvatarDefaults) calls it, the composer first. */
+    public static void spacer(Object composer, Object modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(UiModifier.real(modifier), (androidx.compose.runtime.Composer) composer, 0);
+    }
 }
