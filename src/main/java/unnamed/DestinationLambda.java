@@ -32,6 +32,9 @@ public final class DestinationLambda implements QuadFunction {
             case 6:
                 MainScreenKt.MainScreen(this.navigator, composer, 0);
                 break;
+            case 7:
+                ChatScreensKt.ChatScreen(this.navigator, ((NavBackStackEntry) entry).getArguments().getString("peerKey"), ((NavBackStackEntry) entry).getArguments().getBoolean("isGroup"), composer, 0);
+                break;
             default:
                 MainScreenKt.RoutePlaceholder(String.valueOf(((NavBackStackEntry) entry).getDestination().getRoute()), composer, 0);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runnable that clears the pending flag and then launches the picker with a MIME filter chosen by
  * the type byte.
@@ -17,7 +19,7 @@ implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte by = this.type;
         Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.pending;

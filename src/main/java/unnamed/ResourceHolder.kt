@@ -27,6 +27,9 @@ class ResourceHolder(
     @JvmField val account: AccountStrings = profile
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
 
+    /** The results of clearing the cache and the chat history (not in the two tables: chosen by which table this is). */
+    val storage: StorageStrings get() = if (this === Strings.englishStrings) StorageStrings.english else StorageStrings.chinese
+
     /** The title and subtitle of a switch row. */
     class RowTexts(@JvmField val title: String, @JvmField val subtitle: String)
 
