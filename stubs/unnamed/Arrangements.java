@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+    public static final HorizontalArrangement spaceBetween = new HorizontalArrangement(Arrangement.INSTANCE.getSpaceBetween());
+    public static final VerticalArrangement TOP = top;
+    public static final HorizontalArrangement START = start;
 
     private Arrangements() {}
 

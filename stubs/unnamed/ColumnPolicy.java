@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ColumnPolicy {
+public class ColumnPolicy {
     public final MeasurePolicy real;
 
     ColumnPolicy(MeasurePolicy real) {

@@ -13,4 +13,8 @@ public final class Columns {
     public static ColumnPolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, (androidx.compose.runtime.Composer) composer, changed));
     }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new ColumnMeasurePolicy(columnPolicy(arrangement, alignment, composer, changed).real);
+    }
 }

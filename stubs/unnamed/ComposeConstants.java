@@ -8,4 +8,7 @@ public final class ComposeConstants {
     public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
 
     private ComposeConstants() {}
+
+    public static final HorizontalAlignment START = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignment CENTER_VERTICALLY = UiDefaults.centerVertically;
 }

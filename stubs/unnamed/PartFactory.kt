@@ -9,4 +9,8 @@ object PartFactory {
 
     @JvmStatic
     fun mutableValueOf(value: Any?): MutableValue<Any?> = MutableValue.of(androidx.compose.runtime.mutableStateOf(value))
+
+    /** mutableStateOf(value), the state as the lowered code holds it. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableValue<Any?> = mutableValueOf(value)
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowPolicy {
+public class RowPolicy {
     public final MeasurePolicy real;
 
     RowPolicy(MeasurePolicy real) {

@@ -13,4 +13,8 @@ public final class Rows {
     public static RowPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Object composer, int changed) {
         return new RowPolicy(RowKt.rowMeasurePolicy(arrangement.real, alignment.real, (androidx.compose.runtime.Composer) composer, changed));
     }
+
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Object composer, int changed) {
+        return new RowMeasurePolicy(rowPolicy(arrangement, alignment, composer, changed).real);
+    }
 }

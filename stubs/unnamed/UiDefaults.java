@@ -12,4 +12,6 @@ public final class UiDefaults {
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
 
     private UiDefaults() {}
+
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 }

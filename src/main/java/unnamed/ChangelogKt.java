@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.PowerManager;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces of the changelog and settings screens; each method opens a restart group,
@@ -215,7 +219,7 @@ public abstract class ChangelogKt {
             // Each remembered slot is read in a fixed order; the EMPTY marker means first
             // composition, so the initial value is computed once and stored.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = PartFactory.mutableStateOf(new NotificationHelper(context).manager.areNotificationsEnabled());
                 composer.updateRememberedValue(rememberedValue);
@@ -281,7 +285,7 @@ public abstract class ChangelogKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableValue pendingMessage = (MutableValue) rememberedValue5;
-            LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.owner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
             // The lifecycle listener is rebuilt when either the context or the lifecycle owner
             // instance changes, so it never refers to a stale owner.
             boolean fingerprint = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);

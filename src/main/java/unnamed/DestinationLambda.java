@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
- * main tabs; a route whose screen is not in yet shows its name.
+ * main tabs, 9 the profile editor, 1 the favourites, 3 the sticker management; a route whose screen is not in yet shows its name.
  */
 public final class DestinationLambda implements QuadFunction {
     public final NavController navigator;
@@ -34,6 +34,15 @@ public final class DestinationLambda implements QuadFunction {
                 break;
             case 7:
                 ChatScreensKt.ChatScreen(this.navigator, ((NavBackStackEntry) entry).getArguments().getString("peerKey"), ((NavBackStackEntry) entry).getArguments().getBoolean("isGroup"), composer, 0);
+                break;
+            case 9:
+                ProfileScreensKt.EditProfileScreen(this.navigator, composer, 0);
+                break;
+            case 1:
+                ProfileScreensKt.FavoritesScreen(this.navigator, composer, 0);
+                break;
+            case 3:
+                StickerManageScreenKt.StickerManageScreen(this.navigator, composer, 0);
                 break;
             default:
                 MainScreenKt.RoutePlaceholder(String.valueOf(((NavBackStackEntry) entry).getDestination().getRoute()), composer, 0);

@@ -1,4 +1,6 @@
 package unnamed
 
-/** The avatar picking of the edit-profile screen (ProfileContentLambda kind 1); its screen is not in yet. */
-interface EditorState
+/** The avatar picking of the edit-profile screen (ProfileContentLambda kind 1, EditorAction): opens the image picker. */
+fun interface EditorState {
+    fun pickAvatar()
+}

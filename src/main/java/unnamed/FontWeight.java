@@ -72,4 +72,7 @@ public final class FontWeight implements Comparable {
     public final String toString() {
         return DataClassSupport.formatInt(this.weight, "FontWeight(weight=", ")");
     }
+
+    // Bold under the name the sticker cards read it by.
+    public static final FontWeight BOLD = Bold;
 }

@@ -16,4 +16,13 @@ open class Palette {
     @JvmField val textSecondary = secondaryText
     @JvmField val error = ColorPalette.error
     @JvmField val errorColor = error
+
+    companion object {
+        // The fixed colours of the settings rows and the creator status: a check mark or a chevron,
+        // a setting that still needs the user (such as notifications off), approved and rejected.
+        @JvmField val defaultTone = ColorPalette.primary
+        @JvmField val activeTone = ColorPalette.error
+        @JvmField val SUCCESS = ColorPalette.success
+        @JvmField val ERROR = ColorPalette.error
+    }
 }

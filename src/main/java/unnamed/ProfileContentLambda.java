@@ -343,7 +343,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                         FillModifier fillWidth = Dimens.fillWidth;
                         // Avatar clicks are disabled while an upload is running; the hint text
                         // below uses the same rule.
-                        boolean avatarEnabled = !((Flags) editState.getValue()).uploading;
+                        boolean avatarEnabled = !((EditState) editState.getValue()).uploading;
                         boolean editorChanged = composer.changedInstance(editor);
                         Object pickAvatar = composer.rememberedValue();
                         if (editorChanged || pickAvatar == emptyMarker) {
@@ -380,14 +380,14 @@ public final class ProfileContentLambda implements ComposeLambda {
                         NodeUpdater.set(setLocals, composer, innerLocals);
                         NodeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, innerModifier);
-                        String avatarUrl = ((Flags) editState.getValue()).avatarUrl;
-                        String nickname = ((Flags) editState.getValue()).nickname;
+                        String avatarUrl = ((EditState) editState.getValue()).avatar;
+                        String nickname = ((EditState) editState.getValue()).nickname;
                         // Falls back to "?" so the avatar still has a name source while the
                         // nickname is blank.
                         Avatars.avatar(avatarUrl, StringUtil.isBlank(nickname) ? "?" : nickname, null, 88.0F, false, composer, 3072, 20);
                         // The progress indicator is drawn inside the inner box, over the avatar,
                         // only while uploading.
-                        if (((Flags) editState.getValue()).uploading) {
+                        if (((EditState) editState.getValue()).uploading) {
                             composer.startReplaceableGroup(-281667316);
                             ProgressIndicators.circular(Dimens.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         } else {
@@ -402,7 +402,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                         long hintSize = ApiResponseUtils.sp(12);
                         LocalKey typography = TypographyLocals.LocalTypography;
                         long hintColor = ((Palette) composer.consume(typography)).textSecondary;
-                        boolean hintEnabled = !((Flags) editState.getValue()).uploading;
+                        boolean hintEnabled = !((EditState) editState.getValue()).uploading;
                         boolean editorChanged2 = composer.changedInstance(editor);
                         Object pickFromHint = composer.rememberedValue();
                         if (editorChanged2 || pickFromHint == emptyMarker) {
@@ -412,7 +412,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                         Texts.text(changeAvatar, Clickables.clickable(fillWidth, hintEnabled, null, (NoArgFunction) pickFromHint, 14), hintColor, hintSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 261096);
                         NodeUpdater.spacer(composer, Dimens.height(emptyModifier, 16.0F));
-                        String currentNickname = ((Flags) editState.getValue()).nickname;
+                        String currentNickname = ((EditState) editState.getValue()).nickname;
                         boolean nicknameEditorChanged = composer.changedInstance(profileEditor);
                         Object onNickname = composer.rememberedValue();
                         if (nicknameEditorChanged || onNickname == emptyMarker) {
@@ -425,7 +425,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                         Inputs.textField(currentNickname, (OneArgFunction) (FunctionRef) onNickname, fillWidth, false, null, Lambdas.composable(891397752, new LabelContent(resources, (byte) 27), composer), null,
                                 null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         NodeUpdater.spacer(composer, Dimens.height(emptyModifier, 12.0F));
-                        String currentSignature = ((Flags) editState.getValue()).signature;
+                        String currentSignature = ((EditState) editState.getValue()).signature;
                         boolean signatureEditorChanged = composer.changedInstance(profileEditor);
                         Object onSignature = composer.rememberedValue();
                         if (signatureEditorChanged || onSignature == emptyMarker) {
@@ -436,10 +436,10 @@ public final class ProfileContentLambda implements ComposeLambda {
                                 null, null, null, false, 3, 2, null, null, composer, 1573248, 905969664, 7602104);
                         // The spacer and error text appear only when error is non-null; the else
                         // group keeps the slot layout stable.
-                        if (((Flags) editState.getValue()).error != null) {
+                        if (((EditState) editState.getValue()).message != null) {
                             composer.startReplaceableGroup(-484644559);
                             NodeUpdater.spacer(composer, Dimens.height(emptyModifier, 12.0F));
-                            String error = ((Flags) editState.getValue()).error;
+                            String error = ((EditState) editState.getValue()).message;
                             Texts.text(error, null, ((Palette) composer.consume(typography)).errorColor, ApiResponseUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     24576, 0, 262122);
                         } else {
@@ -456,7 +456,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                         FunctionRef saveRef = (FunctionRef) save;
                         // Saving needs both conditions: no save in progress and a nickname that is
                         // not blank.
-                        boolean canSave = !((Flags) editState.getValue()).saving && !StringUtil.isBlank(((Flags) editState.getValue()).nickname);
+                        boolean canSave = !((EditState) editState.getValue()).saving && !StringUtil.isBlank(((EditState) editState.getValue()).nickname);
                         UiModifier buttonModifier = Dimens.height(fillWidth, 48.0F);
                         CornerShape shape = RoundedCorners.of(24.0F);
                         ModifierExtensions.button((NoArgFunction) saveRef, buttonModifier, canSave, shape, null, null, null, null,

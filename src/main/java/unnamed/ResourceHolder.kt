@@ -25,6 +25,7 @@ class ResourceHolder(
     @JvmField val toggleTexts = RowTexts(group.mute, group.muteHint)
     @JvmField val userInfo = contacts
     @JvmField val account: AccountStrings = profile
+    @JvmField val strings = sticker
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
 
     /** The results of clearing the cache and the chat history (not in the two tables: chosen by which table this is). */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts setup: it shows loading, clears the chosen endpoint and then launches the flow.
  */
@@ -24,7 +28,7 @@ implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Boolean bl = Boolean.TRUE;
         MutableValue loading = this.loading;
         loading.setValue(bl);

@@ -41,4 +41,11 @@ public abstract class SizeModifiers {
     public static final FillModifier size(Object modifier, float width, float height) {
         return Sizes.size(modifier, width, height);
     }
+
+    // Modifier.fillMaxWidth() and Modifier.height(height), as the sticker cards call them.
+    public static final FillSize FILL_WIDTH = Sizes.fillWidth;
+
+    public static final FillModifier height(Object modifier, float height) {
+        return Sizes.height(modifier, height);
+    }
 }

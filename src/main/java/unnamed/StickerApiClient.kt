@@ -4,6 +4,7 @@ import com.nortatec.app.data.model.ApiEnvelope
 import com.nortatec.app.data.model.ApplyStickerCreatorRequest
 import com.nortatec.app.data.model.CreateStickerPackRequest
 import com.nortatec.app.data.model.MoveRequest
+import com.nortatec.app.data.model.StickerPackDetailDto
 import com.nortatec.app.data.model.StickerPackIdRequest
 
 /**
@@ -86,4 +87,7 @@ class StickerApiClient(val api: ApiService) {
             packId,
             ImageRequestFactory.create(fileName, createRequestBody(mime, bytes))
         ).extractData()
+
+    /** A pack and its stickers, by the pack's ID (the pack lookup of InviteCoroutine). */
+    suspend fun loadPackDetail(packId: String) = creatorStickers(packId) as StickerPackDetailDto
 }

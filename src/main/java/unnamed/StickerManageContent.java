@@ -3,6 +3,11 @@ package unnamed;
 import com.nortatec.app.data.model.StickerCreatorRequestDto;
 import com.nortatec.app.data.model.StickerManageDto;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One composable body class whose variant byte picks which of four UI pieces invoke draws, sharing
  * the same captured view model, scope, repository and states.
@@ -42,7 +47,7 @@ public final class StickerManageContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        EmptyMarker empty = Compositions.EMPTY;
+        Object empty = Compositions.EMPTY;
         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         // Variants 0 and 1 each build a new instance of this class with variant 3 or 2 as the card
@@ -138,7 +143,7 @@ public final class StickerManageContent implements Function3 {
                             nameSetter = new StateSetter(setState, (byte) 11);
                             composer.updateRememberedValue(nameSetter);
                         }
-                        TextFields.outlinedTextField(name, (ValueCallback) nameSetter, nameModifier, false, null, Lambdas.rememberLambda(1642349130, new StringsContent(viewModel, (byte) 8), composer), null, null,
+                        TextFields.outlinedTextField(name, (Function1) nameSetter, nameModifier, false, null, Lambdas.rememberLambda(1642349130, new StringsContent(viewModel, (byte) 8), composer), null, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String nameHint = strings.nameHint;
                         long hintSize = Units.sp(11);
@@ -154,7 +159,7 @@ public final class StickerManageContent implements Function3 {
                             noteSetter = new StateSetter(noteState, (byte) 12);
                             composer.updateRememberedValue(noteSetter);
                         }
-                        TextFields.outlinedTextField(note, (ValueCallback) noteSetter, noteModifier, false, null, Lambdas.rememberLambda(-1796368781, new StringsContent(viewModel, (byte) 9), composer), null,
+                        TextFields.outlinedTextField(note, (Function1) noteSetter, noteModifier, false, null, Lambdas.rememberLambda(-1796368781, new StringsContent(viewModel, (byte) 9), composer), null,
                                 null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         Modifier rowModifier = ComposeUtils.paddingEdges(fillWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
@@ -204,7 +209,7 @@ public final class StickerManageContent implements Function3 {
                             flagSetter = new StateSetter(flagState, (byte) 13);
                             composer.updateRememberedValue(flagSetter);
                         }
-                        Switches.toggle(flag, (ValueCallback) flagSetter, null, false, null, composer, 48);
+                        Switches.toggle(flag, (Function1) flagSetter, null, false, null, composer, 48);
                         // Closes the row; the next end(true) after the button closes the outer
                         // column.
                         composer.end(true);
@@ -388,7 +393,7 @@ public final class StickerManageContent implements Function3 {
                                 noteSetter = new StateSetter(noteState, (byte) 14);
                                 composer.updateRememberedValue(noteSetter);
                             }
-                            TextFields.outlinedTextField(note, (ValueCallback) noteSetter, noteModifier, false, null, Lambdas.rememberLambda(132212426, new StringsContent(viewModel, (byte) 14), composer), null,
+                            TextFields.outlinedTextField(note, (Function1) noteSetter, noteModifier, false, null, Lambdas.rememberLambda(132212426, new StringsContent(viewModel, (byte) 14), composer), null,
                                     null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                             MutableState flagState = this.flagState;
                             String flagText = (String) flagState.getValue();
@@ -400,7 +405,7 @@ public final class StickerManageContent implements Function3 {
                             }
                             // The second field is not single-line, with the maximum-lines argument
                             // set to 2.
-                            TextFields.outlinedTextField(flagText, (ValueCallback) flagSetter, flagModifier, false, null, Lambdas.rememberLambda(988461811, new StringsContent(viewModel, (byte) 15), composer), null,
+                            TextFields.outlinedTextField(flagText, (Function1) flagSetter, flagModifier, false, null, Lambdas.rememberLambda(988461811, new StringsContent(viewModel, (byte) 15), composer), null,
                                     null, null, null, false, 0, 2, null, null, composer, 1573296, 805306368, 7864248);
                             MutableState approvedState = this.approvedState;
                             // The button is disabled while approvedState is true or the note is

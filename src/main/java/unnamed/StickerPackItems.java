@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import com.nortatec.app.data.model.StickerPackDto;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item lambda that draws one sticker pack card for the given index.
@@ -28,7 +33,7 @@ public final class StickerPackItems implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -48,7 +53,7 @@ public final class StickerPackItems implements Function4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StickerPackDto pack = (StickerPackDto) this.packs.get(index);
             composer.startReplaceGroup(915290466);
-            EmptyModifier modifier = Modifiers.EMPTY;
+            Modifier modifier = Modifiers.EMPTY;
             boolean packChanged = composer.changed(pack);
             Object onClick = composer.rememberedValue();
             // The click action is rebuilt only when the pack changes, so recompositions reuse the

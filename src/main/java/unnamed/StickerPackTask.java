@@ -5,16 +5,18 @@ import android.content.Context;
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.VersionDto;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sticker pack tasks; the constructor fixes which branch $id runs.
  */
 public final class StickerPackTask implements fp0 {
 
     public final byte $id;
-    public final po2 callback;
+    public final ResourceHolder callback;
     public final Object context;
     public final lj1 loading;
-    public final u20 scope;
+    public final CoroutineScope scope;
     public final Object successState;
     public final Object dto;
     public final lj1 resultState;
@@ -23,7 +25,7 @@ public final class StickerPackTask implements fp0 {
     /**
      * Always gives id 3, which falls to the default branch.
      */
-    public StickerPackTask(u20 k, lj1 h, lj1 m, lj1 n, lj1 l, po2 g, Context i, VersionDto j) {
+    public StickerPackTask(CoroutineScope k, lj1 h, lj1 m, lj1 n, lj1 l, ResourceHolder g, Context i, VersionDto j) {
         this.$id = (byte) 3;
         this.scope = k;
         this.loading = h;
@@ -38,7 +40,7 @@ public final class StickerPackTask implements fp0 {
     /**
      * Always gives id 2; the last constructor takes its id from the caller.
      */
-    public StickerPackTask(po2 g, qe i, StickerPackDetailDto j, lj1 h, u20 k, qp0 l, lj1 m, lj1 n) {
+    public StickerPackTask(ResourceHolder g, ChatRepository i, StickerPackDetailDto j, lj1 h, CoroutineScope k, qp0 l, lj1 m, lj1 n) {
         this.$id = (byte) 2;
         this.callback = g;
         this.context = i;
@@ -50,7 +52,7 @@ public final class StickerPackTask implements fp0 {
         this.errorState = n;
     }
 
-    public StickerPackTask(po2 po, lj1 lj, qe qe1, StickerPackDetailDto dto, u20 u, qp0 qp, lj1 lj2, lj1 lj3, byte b) {
+    public StickerPackTask(ResourceHolder po, lj1 lj, ChatRepository qe1, StickerPackDetailDto dto, CoroutineScope u, qp0 qp, lj1 lj2, lj1 lj3, byte b) {
         this.$id = b;
         this.callback = po;
         this.loading = lj;
@@ -66,35 +68,35 @@ public final class StickerPackTask implements fp0 {
     public final Object a() {
         switch (this.$id) {
             case 0: {
-                qe downloadState = (qe) this.context;
+                ChatRepository downloadState = (ChatRepository) this.context;
                 StickerPackDetailDto pack = (StickerPackDetailDto) this.dto;
                 qp0 action = (qp0) this.successState;
                 // Cases 0 and 1 clear loading first; case 2 hands it to the task.
                 this.loading.setValue(null);
-                po2 owner = this.callback;
-                String source = owner.j.u;
+                ResourceHolder owner = this.callback;
+                String source = owner.sticker.orderChanged;
                 on2 task = new on2(downloadState, pack, null, (byte) 0);
                 q5.n(this.scope, action, this.resultState, downloadState, this.errorState, owner, source, task);
                 return v13.a;
             }
             case 1: {
-                qe downloadState2 = (qe) this.context;
+                ChatRepository downloadState2 = (ChatRepository) this.context;
                 StickerPackDetailDto pack2 = (StickerPackDetailDto) this.dto;
                 qp0 action2 = (qp0) this.successState;
                 this.loading.setValue(null);
-                po2 owner2 = this.callback;
-                String source2 = owner2.j.u;
+                ResourceHolder owner2 = this.callback;
+                String source2 = owner2.sticker.orderChanged;
                 on2 task2 = new on2(downloadState2, pack2, null, (byte) 1);
                 q5.n(this.scope, action2, this.resultState, downloadState2, this.errorState, owner2, source2, task2);
                 return v13.a;
             }
             case 2: {
-                qe downloadState3 = (qe) this.context;
+                ChatRepository downloadState3 = (ChatRepository) this.context;
                 StickerPackDetailDto pack3 = (StickerPackDetailDto) this.dto;
                 qp0 action3 = (qp0) this.successState;
-                po2 owner3 = this.callback;
-                // Case 2 uses source r, while cases 0 and 1 use u.
-                String source3 = owner3.j.r;
+                ResourceHolder owner3 = this.callback;
+                // Case 2 reports the pack as added, while cases 0 and 1 report the new order.
+                String source3 = owner3.sticker.packAdded;
                 t40 task3 = new t40(downloadState3, pack3, this.loading, null, (byte) 2);
                 q5.n(this.scope, action3, this.resultState, downloadState3, this.errorState, owner3, source3, task3);
                 return v13.a;

@@ -4,7 +4,7 @@ package unnamed
 class StickerStrings(
     @JvmField val title: String,
     @JvmField val manage: String,
-    @JvmField val manageTitle: String,
+    @JvmField val packsTitle: String,
     @JvmField val mine: String,
     @JvmField val myPacks: String,
     @JvmField val getPack: String,
@@ -54,4 +54,25 @@ class StickerStrings(
     @JvmField val deletePackConfirmFormat: String,
     @JvmField val packDeleted: String,
     @JvmField val stickerTab: String
-)
+) {
+    // The texts under the names the sticker management cards, its submit coroutine and the
+    // sticker reorder read them by.
+    @JvmField val manageTitle = becomeCreator
+    @JvmField val manageDescription = creatorHint
+    @JvmField val statusApproved = approved
+    @JvmField val statusPending = reviewing
+    @JvmField val statusRejected = rejected
+    @JvmField val statusNone = notApplied
+    @JvmField val createTitle = createPack
+    @JvmField val nameHint = packIdHint2
+    @JvmField val toggleLabel = searchable
+    @JvmField val toggleDescription = searchableHint
+    @JvmField val stickerRequestSent = submitted
+    @JvmField val stickerPackCreated = packCreated
+    @JvmField val stickerUploaded = addedToMine
+    @JvmField val stickerUploadFailed = uploadFailed
+    @JvmField val genericError = operationFailed
+    @JvmField val stickerMoved = orderChanged
+    @JvmField val packUpdated = deleted
+    @JvmField val actionFailed = operationFailed
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import unnamed.ValueCell as MutableValue
 
 class StickerSubmitCoroutine(
     private val repository: ChatRepository,
@@ -18,7 +19,7 @@ class StickerSubmitCoroutine(
     suspend fun createStickerPack() {
         // The submit runs inside runCatching, so any exception from the service ends up in
         // onFailure and is not rethrown.
-        val result = kotlin.runCatching { repository.stickerService().requestStickerCreator(urlState.getValue(), nameState.getValue()) }
+        val result = kotlin.runCatching { repository.stickerService().applyStickerCreator(urlState.getValue(), nameState.getValue()) }
         val contextValue = contextOrPayload
         val uriValue = uriOrPayload
         result.onSuccess {
@@ -73,7 +74,7 @@ class StickerSubmitCoroutine(
         }
         val result = kotlin.runCatching {
             // The millisecond timestamp in the file name makes names differ between uploads.
-            repository.stickerService().uploadSticker(packId, "sticker_${System.currentTimeMillis()}.jpg", "image/*", bytes)
+            repository.stickerService().uploadCreatorSticker(packId, "sticker_${System.currentTimeMillis()}.jpg", "image/*", bytes)
         }
         result.onSuccess {
             urlState.setValue(resources.strings.stickerUploaded)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The app's colour scheme (see Palette), under the name the contacts and register forms read it by. */
-open class ThemeColors : Palette()
+open class ThemeColors : ColorScheme()

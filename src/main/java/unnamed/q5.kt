@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The pack actions of the sticker management screen (StickerPackTask). */
+object q5 {
+    /**
+     * Runs [task] with [busy] on; on success [message] shows [successText] and the screen reloads,
+     * on failure it shows the server's text (or "operation failed").
+     */
+    @JvmStatic
+    fun n(
+        scope: CoroutineScope,
+        reload: qp0,
+        busy: MutableValue<*>,
+        repository: ChatRepository,
+        message: MutableValue<*>,
+        strings: ResourceHolder,
+        successText: String,
+        task: suspend (CoroutineScope) -> Unit,
+    ) {
+        scope.launch {
+            busy.put(true)
+            runCatching { task(this) }
+                .onSuccess {
+                    message.put(successText)
+                    reload.reload()
+                }
+                .onFailure { message.put(it.message ?: strings.sticker.operationFailed) }
+            busy.put(false)
+        }
+    }
+}
