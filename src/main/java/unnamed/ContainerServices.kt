@@ -27,5 +27,5 @@ class FavoriteStore(private val container: ChatRepository) {
 
 class ConnectionManager(private val container: ChatRepository) {
     /** 建立长连接 */
-    fun prepare() = container.socket.connect()
+    fun prepare() = container.getChatRepository().connect()
 }

@@ -36,8 +36,7 @@ abstract class ServerTest {
     @After
     fun stopServer() {
         server.shutdown()
-        SessionStore.token = null
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        reset()
     }
 
     fun <T> run(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
@@ -93,5 +92,11 @@ abstract class ServerTest {
         const val PASSWORD = "secret1"
         private val phones = HashMap<String, String>()
         fun phoneOf(name: String) = phones.getOrPut(name) { "139" + (10_000_000 + phones.size) }
+
+        /** Forgets the session and the database instance, which outlive a test in the JVM. */
+        fun reset() {
+            SessionStore.token = null
+            AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        }
     }
 }
