@@ -1,9 +1,7 @@
-// Stand-in for a colour scheme under the first commit's name ColorScheme: a type of a library copy (ChipDefaults: a colour of
-// the material scheme), and the app's colour scheme the contacts rows read (ColorSchemes.LOCAL_COLOR_SCHEME, whose value,
-// a Palette, is one).
+// The app's colour scheme (see Palette) under the name the sticker cards and the contacts rows read it by; also the compile-only type of a
+// library copy in the first commit (ChipDefaults: a colour of the material scheme).
 package unnamed;
 
-public abstract class ColorScheme extends ColorPalette {
+public abstract class ColorScheme extends ResponseData {
     public final long primaryText = ColorPalette.textPrimary;
-    public final long secondaryText = ColorPalette.textSecondary;
 }

@@ -13,4 +13,8 @@ object PartFactory {
     /** mutableStateOf(value), under the name the contacts screen (ComposeUiUtils) calls it by. */
     @JvmStatic
     fun mutableState(value: Any?): MutableValue<Any?> = mutableValueOf(value)
+
+    /** mutableStateOf(value), the state as the lowered code holds it. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableValue<Any?> = mutableValueOf(value)
 }

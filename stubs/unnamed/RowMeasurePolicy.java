@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy of a row (the first commit's name RowMeasurePolicy); see RowPolicy.
+// Stand-in for the MeasurePolicy of a row (a name of the first commit's lowered code); see RowPolicy.
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowMeasurePolicy extends RowPolicy {
-    RowMeasurePolicy(MeasurePolicy real) {
-        super(real);
-    }
+    RowMeasurePolicy(MeasurePolicy real) { super(real); }
 }

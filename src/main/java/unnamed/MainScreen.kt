@@ -54,6 +54,7 @@ fun MainScreen(navigator: NavController) {
     }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             when (tab) {
+                0 -> ConversationListScreen(navigator)
                 1 -> ContactsTab(navigator)
                 else -> RoutePlaceholder(labels[tab])
             }

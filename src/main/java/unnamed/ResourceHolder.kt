@@ -25,10 +25,13 @@ class ResourceHolder(
     @JvmField val toggleTexts = RowTexts(group.mute, group.muteHint)
     @JvmField val userInfo = contacts
     @JvmField val account: AccountStrings = profile
+    @JvmField val strings = sticker
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
     @JvmField val messages = common
     @JvmField val text = contacts
-    @JvmField val strings = group
+
+    /** The results of clearing the cache and the chat history (not in the two tables: chosen by which table this is). */
+    val storage: StorageStrings get() = if (this === Strings.englishStrings) StorageStrings.english else StorageStrings.chinese
 
     /** The title and subtitle of a switch row. */
     class RowTexts(@JvmField val title: String, @JvmField val subtitle: String)

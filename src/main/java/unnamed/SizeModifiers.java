@@ -42,8 +42,9 @@ public abstract class SizeModifiers {
         return Sizes.size(modifier, width, height);
     }
 
-    /** Modifier.fillMaxWidth(). */
+    /** Modifier.fillMaxWidth(), under the names the contacts rows and the sticker cards read it by. */
     public static final FillSize FILL_MAX_WIDTH = Sizes.fillWidth;
+    public static final FillSize FILL_WIDTH = FILL_MAX_WIDTH;
 
     /** Modifier.height(height). */
     public static final FillModifier height(Object modifier, float height) {
