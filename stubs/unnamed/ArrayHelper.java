@@ -40,4 +40,7 @@ public final class ArrayHelper {
     public static Object[] toArray(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
+
+    /** mutableListOf(elements). */
+    public static List mutableListOf(Object[] elements) { return CollectionsKt.mutableListOf(elements); }
 }

@@ -34,4 +34,8 @@ public final class Assertions {
     public static void fail(Object subject, String suffix, String prefix) {
         throw new IllegalStateException(prefix + subject + suffix);
     }
+    /** Logs a warning. */
+    public static void warn(String message) {
+        java.util.logging.Logger.getLogger("unnamed").warning(message);
+    }
 }

@@ -4,4 +4,4 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class EventStream(flow: MutableSharedFlow<Any?>) : SharedFlow<Any?> by flow
+open class EventStream(flow: MutableSharedFlow<Any?>) : SharedFlow<Any?> by flow

@@ -4,6 +4,6 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class FixedInsets(start: Float, top: Float, end: Float, bottom: Float) {
+open class FixedInsets(start: Float, top: Float, end: Float, bottom: Float) {
     @JvmField val real = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

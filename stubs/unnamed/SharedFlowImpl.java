@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public class SharedFlowImpl extends kotlinx.coroutines.flow.SharedFlowImpl<Object> {
+public class SharedFlowImpl extends EventFlow {
     public SharedFlowImpl(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
         super(replay, bufferCapacity, onBufferOverflow);
     }

@@ -23,4 +23,9 @@ public final class SqlExecutor {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, realArguments == null ? java.util.Collections.emptyList() : realArguments,
                 java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) LambdaHolder.adapt(content, 4));
     }
+
+    /** kotlinx.coroutines' SupervisorJob(). */
+    public static ContextElement createJob() {
+        return new ContextElement(JobFactory.supervisorJob());
+    }
 }

@@ -54,7 +54,7 @@ fun LoginScreen(navigator: NavController) {
     val viewModel = viewModel { UserFormViewModel(container) }
     val form = viewModel.state.flow.collectAsState().value as UserFormState
     LaunchedEffect(form.done) {
-        if (form.done) navigator.real.navigate("main") { popUpTo("login") { inclusive = true } }
+        if (form.done) NavigateAction(navigator, 2).invoke()
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 32.dp), verticalArrangement = Arrangement.Center) {
         Text(strings.common.appName, fontSize = 32.sp, fontWeight = FontWeight.Bold, color = Color(colors.accent))
@@ -78,7 +78,7 @@ fun LoginScreen(navigator: NavController) {
         Button(viewModel::login, Modifier.fillMaxWidth().height(50.dp), enabled = form.canSubmit(), shape = RoundedCornerShape(25.dp)) {
             Text(if (form.loading) strings.common.loading else strings.login.loginButton)
         }
-        TextButton({ NavController.navigateRoute(navigator, "register") }, Modifier.align(Alignment.CenterHorizontally)) {
+        TextButton({ NavigateAction(navigator, 20).invoke() }, Modifier.align(Alignment.CenterHorizontally)) {
             Text(strings.login.toRegister)
         }
         Spacer(Modifier.height(16.dp))
@@ -98,12 +98,12 @@ fun RegisterScreen(navigator: NavController) {
     val form = MutableValue.of(viewModel.state.flow.collectAsState())
     val request = form.value as UserRequest
     LaunchedEffect(request.done) {
-        if (request.done) navigator.real.navigate("main") { popUpTo("login") { inclusive = true } }
+        if (request.done) NavigateAction(navigator, 19).invoke()
     }
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(strings.login.registerTitle) },
-            navigationIcon = { TextButton({ navigator.real.popBackStack() }) { Text(strings.common.back) } },
+            navigationIcon = { TextButton({ NavigateAction(navigator, 1).invoke() }) { Text(strings.common.back) } },
         )
     }) { padding ->
         if (request.quotaFull) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends b10 {
 
     public z42 firstRef;
@@ -8,7 +10,7 @@ public final class ContinuationState3 extends b10 {
     public int label;
     public final ln1 owner;
 
-    public ContinuationState3(ln1 ln1, a10 a10) {
+    public ContinuationState3(ln1 ln1, Continuation a10) {
         super(a10);
         this.owner = ln1;
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * In-memory sample data filled once in the constructor. Only users and friend requests are kept in
@@ -25,7 +26,7 @@ public final class MockDataRepository {
         ContextElement job = SqlExecutor.createJob();
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
         ScopeFactory.create(SharedValues.combine(job, ContextElements.dispatcher));
-        EventFlow events = ComposeUiUtils.sharedFlow(128, 5, null);
+        EventFlow events = ComposeUiUtils.createSharedFlow(0, 128, BufferOverflow.SUSPEND);
         new ReadOnlyFlow(events);
         new AtomicInteger(10000006);
         this.usersById = new LinkedHashMap<>();
@@ -38,13 +39,13 @@ public final class MockDataRepository {
             String name = (String) trio.second;
             String signature = (String) trio.third;
             // Every sample user gets this flag true, except id 10000004.
-            this.usersById.put(id, new UserDto(id, null, name, null, signature, !ObjectUtils.safeEquals(id, "10000004"), 10, null));
+            this.usersById.put(id, new UserDto(id, null, name, null, signature, !ObjectUtils.safeEquals(id, "10000004")));
         }
         // Contacts cover ids 10000002 to 10000004; 10000005 appears only as the sender of the
         // friend request.
-        contacts.put("10000002", new ContactDto("10000002", "\u661f\u91ce", null, "\u5728\u8def\u4e0a\uff0c\u522b\u50ac", null, true, false, 64, null));
-        contacts.put("10000003", new ContactDto("10000003", "\u963f\u6817", null, "\u4eca\u5929\u4e5f\u8981\u5f00\u5fc3", null, true, false, 64, null));
-        contacts.put("10000004", new ContactDto("10000004", "\u8001\u5468", null, "\u6478\u9c7c\u4e2d", null, false, false, 64, null));
+        contacts.put("10000002", new ContactDto("10000002", "\u661f\u91ce", null, "\u5728\u8def\u4e0a\uff0c\u522b\u50ac", null, true, false));
+        contacts.put("10000003", new ContactDto("10000003", "\u963f\u6817", null, "\u4eca\u5929\u4e5f\u8981\u5f00\u5fc3", null, true, false));
+        contacts.put("10000004", new ContactDto("10000004", "\u8001\u5468", null, "\u6478\u9c7c\u4e2d", null, false, false));
         // Timestamps are millisecond offsets from construction time. The 10000002 thread runs
         // 3600000, 3500000, then 3400000 back, oldest first within the last hour.
         messages.put("10000002", ArrayHelper.mutableListOf(new MessageDto[]{
@@ -55,7 +56,7 @@ public final class MockDataRepository {
         messages.put("10000003", ArrayHelper.mutableListOf(new MessageDto[]{
                 this.createMessage(false, "10000003", "\u6587\u4ef6\u6211\u53d1\u4f60\u90ae\u7bb1\u4e86", System.currentTimeMillis() - 86400000L)}));
         // 7200000 ms dates the request two hours before construction.
-        this.friendRequestsById.put("req-1", new FriendRequestDto("req-1", "10000005", "\u67e0\u6aac", null, "\u6211\u662f\u67e0\u6aac\uff0c\u52a0\u4e2a\u597d\u53cb\uff5e", 0, System.currentTimeMillis() - 7200000L, 8, null));
+        this.friendRequestsById.put("req-1", new FriendRequestDto("req-1", "10000005", "\u67e0\u6aac", null, "\u6211\u662f\u67e0\u6aac\uff0c\u52a0\u4e2a\u597d\u53cb\uff5e", 0, System.currentTimeMillis() - 7200000L));
     }
 
     /**
@@ -69,6 +70,6 @@ public final class MockDataRepository {
         String messageId = StringReplacer.replace(uuid, "-", "");
         String senderId = outgoing ? "10000001" : peerId;
         String receiverId = outgoing ? peerId : "10000001";
-        return new MessageDto(messageId, senderId, receiverId, content, 0, timestamp, 3, null, null, null, false, 1920, null);
+        return new MessageDto(messageId, senderId, receiverId, content, 0, timestamp, 3, null, null, null, false);
     }
 }

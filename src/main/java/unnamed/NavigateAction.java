@@ -58,9 +58,9 @@ public final class NavigateAction implements fp0 {
                 this.navigator.c();
                 return v13.a;
             case 2:
-                // Cases 2 and 19 both go to "main" and differ only in the jb2 argument (15 versus
+                // Cases 2 and 19 both go to "main" and differ only in the options argument (15 versus
                 // 12).
-                this.navigator.a("main", new jb2((byte) 15));
+                this.navigator.a("main", new DestinationContent((byte) 15));
                 return v13.a;
             case 3:
                 this.navigator.c();
@@ -93,7 +93,7 @@ public final class NavigateAction implements fp0 {
                 al1.b(this.navigator, "group_invites");
                 return v13.a;
             case 13:
-                this.navigator.a("login", new jb2((byte) 13));
+                this.navigator.a("login", new DestinationContent((byte) 13));
                 return v13.a;
             case 14:
                 this.navigator.c();
@@ -111,7 +111,7 @@ public final class NavigateAction implements fp0 {
                 this.navigator.c();
                 return v13.a;
             case 19:
-                this.navigator.a("main", new jb2((byte) 12));
+                this.navigator.a("main", new DestinationContent((byte) 12));
                 return v13.a;
             case 20:
                 al1.b(this.navigator, "register");

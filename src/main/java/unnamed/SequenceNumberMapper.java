@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Type 0 wraps a message with a unique sequence number; any other type converts nanoseconds to
  * milliseconds.

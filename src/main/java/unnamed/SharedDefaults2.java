@@ -5,5 +5,5 @@ public abstract class SharedDefaults2 {
     /**
      * Shared holder that starts with the unit value.
      */
-    public static final ValueHolder sharedDefault = new ValueHolder(VoidResult.INSTANCE);
+    public static final ValueHolder sharedDefault = new StaticValueHolder(VoidResult.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.animate
 
 class TextClassificationCoroutine(
     private val timeoutMillis: Long,

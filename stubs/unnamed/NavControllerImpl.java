@@ -1,0 +1,6 @@
+// Stand-in for navigation-runtime's NavControllerImpl, the holder of the back queue that NavigateAction's back-callback copy counts.
+package unnamed;
+
+public final class NavControllerImpl {
+    public ff f;
+}
