@@ -11,8 +11,8 @@ public final class Spacers {
     /** The settings toggle row ProfileContentLambda's message-delivery rows render (compile-only: that screen is not in yet). */
     public static ToggleRow toggleRow;
 
-    /** Spacer(modifier), as a library copy (AvatarDefaults) calls it, the composer first. */
+    /** Spacer(modifier), as a library copy (AvatarDefaults) calls it, the composer first: NodeUpdater.spacer. */
     public static void spacer(Object composer, Object modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(UiModifier.real(modifier), (androidx.compose.runtime.Composer) composer, 0);
+        NodeUpdater.spacer(composer, modifier);
     }
 }
