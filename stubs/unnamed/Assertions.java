@@ -39,4 +39,9 @@ public final class Assertions {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Logs a warning. */
+    public static void warn(String message) {
+        java.util.logging.Logger.getLogger("unnamed").warning(message);
+    }
 }
