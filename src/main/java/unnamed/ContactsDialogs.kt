@@ -3,10 +3,12 @@ package unnamed
 import android.app.AlertDialog
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.nortatec.app.data.local.entity.ContactEntity
 import com.nortatec.app.data.model.FriendRequestDto
 
@@ -45,7 +47,7 @@ class ContactActionsContent(
 class DialogSlotContent(private val state: MutableValue<Any?>, private val strings: ResourceHolder, private val kind: Byte) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?) = runComposable(composer) {
         if (kind == 4.toByte()) {
-            Text("FIELD:" + state.value)
+            OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(), singleLine = true)
         } else {
             TextButton({ state.value = null }) { Text(strings.common.cancel) }
         }

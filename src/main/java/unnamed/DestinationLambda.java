@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
- * main tabs, 9 the profile editor, 1 the favourites, 3 the sticker management; a route whose screen is not in yet shows its name.
+ * main tabs, 7 the chat, 8 add friend, 9 the profile editor, 1 the favourites, 3 the sticker management; a route whose screen is not in yet shows its name.
  */
 public final class DestinationLambda implements QuadFunction {
     public final NavController navigator;
