@@ -7,4 +7,9 @@ public final class Preconditions {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message) as the library copies call it under the name fail (ConnectionStarter.collectSnapshots). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

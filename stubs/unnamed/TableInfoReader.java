@@ -21,4 +21,9 @@ public final class TableInfoReader {
     public static float lerp(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    /** kotlin's buildSet finishing its builder (RootDetector): the set that was built. */
+    public static SetBuilder build(SetBuilder builder) {
+        return builder;
+    }
 }

@@ -1,12 +1,13 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the obfuscated name bj0.m.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the obfuscated name bj0.m;
+// also the base of the navigation-event infos that ManagedRequest holds (see fk1).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class bj0 {
-    private bj0() {}
+public class bj0 {
+    protected bj0() {}
 
     /** collectAsState(): the flow's value as state. */
     public static MutableValueHolder m(StateFlow flow, Object composer) {

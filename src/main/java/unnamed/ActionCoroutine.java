@@ -5,6 +5,8 @@ import android.content.Context;
 import com.nortatec.app.data.local.entity.UserEntity;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 /**
@@ -15,7 +17,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
     public final byte $id;
     public final Object payload;
 
-    public ActionCoroutine(Object obj, a10 a10, byte b) {
+    public ActionCoroutine(Object obj, Continuation a10, byte b) {
         super(2, a10);
         this.$id = b;
         this.payload = obj;
@@ -25,42 +27,42 @@ public final class ActionCoroutine extends fq2 implements up0 {
     public final Object h(Object obj, Object obj2) {
         switch (this.$id) {
             case 0: {
-                u20 scope = (u20) obj;
-                ((ActionCoroutine) r((a10) obj2, scope)).t(v13.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
                 return v13.a;
             }
             case 1: {
-                u20 scope = (u20) obj;
-                return ((ActionCoroutine) r((a10) obj2, scope)).t(v13.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
             }
             case 2: {
-                u20 scope = (u20) obj;
-                ((ActionCoroutine) r((a10) obj2, scope)).t(v13.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
                 return v13.a;
             }
             case 3: {
                 xk0 collector = (xk0) obj;
-                ((ActionCoroutine) r((a10) obj2, collector)).t(v13.a);
+                ((ActionCoroutine) create((Continuation) obj2, collector)).invokeSuspend(v13.a);
                 return v13.a;
             }
             case 4: {
-                u20 scope = (u20) obj;
-                return ((ActionCoroutine) r((a10) obj2, scope)).t(v13.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
             }
             case 5: {
-                u20 scope = (u20) obj;
-                return ((ActionCoroutine) r((a10) obj2, scope)).t(v13.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
             }
             default: {
-                u20 scope = (u20) obj;
-                ((ActionCoroutine) r((a10) obj2, scope)).t(v13.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
                 return v13.a;
             }
         }
     }
 
     @Override
-    public final a10 r(a10 a10, Object obj) {
+    public final Continuation create(Continuation a10, Object obj) {
         switch (this.$id) {
             case 0:
                 return new ActionCoroutine((aq) payload, a10, (byte) 0);
@@ -80,7 +82,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.$id) {
             case 0: {
                 sl0.b0(obj);
@@ -142,7 +144,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                     }
                 }
                 String third = user != null ? user.avatar : null;
-                sd0 update = new sd0(first, second, third, 56);
+                EditState update = new EditState(first, second, third, 56);
                 target.j(null, update);
                 return v13.a;
             }
@@ -158,10 +160,10 @@ public final class ActionCoroutine extends fq2 implements up0 {
             }
             case 5: {
                 sl0.b0(obj);
-                Set set = bd2.a;
+                Set set = RootDetector.RISK_TYPES;
                 // Uses the application context so the longer-lived call does not hold an Activity.
                 Context applicationContext = ((Context) payload).getApplicationContext();
-                return bd2.b(applicationContext);
+                return RootDetector.detectAndCache(applicationContext);
             }
             default:
                 sl0.b0(obj);

@@ -26,6 +26,9 @@ class FavoriteStore(private val container: ChatRepository) {
 }
 
 class ConnectionManager(private val container: ChatRepository) {
-    /** 建立长连接 */
-    fun prepare() = container.socket.connect()
+    /** 建立长连接：未载入时先读取存储的 token，再开始接收推送 */
+    fun prepare() {
+        if (SessionStore.token.isNullOrBlank()) SessionStore.token = AuthRepository(container.app).getToken()
+        container.getChatRepository().connect()
+    }
 }

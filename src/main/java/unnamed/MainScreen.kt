@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.map
 
 /**
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.map
 @Composable
 fun MainScreen(navigator: NavController) {
     val (strings, colors, container) = screenLocals()
+    viewModel { ChatViewModel(container) }
     val unread by remember(container) {
         container.database.conversationDao().observeAll().map { rows -> rows.filter { !it.muted }.sumOf { it.unreadCount } }
     }.collectAsState(0)

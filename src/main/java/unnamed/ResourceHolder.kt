@@ -1,5 +1,8 @@
 package unnamed
 
+/** VersionDownloadJob's name for the strings table. */
+typealias refreshLoc = ResourceHolder
+
 /**
  * One language's texts of every screen: Strings.chineseStrings and Strings.englishStrings, the
  * value of Strings.StringsLocal.
@@ -26,10 +29,14 @@ class ResourceHolder(
     @JvmField val userInfo = contacts
     @JvmField val account: AccountStrings = profile
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
+    @JvmField val connection = ConnectionTexts(chat.checkNetwork)
 
     /** The title and subtitle of a switch row. */
     class RowTexts(@JvmField val title: String, @JvmField val subtitle: String)
 
     /** The title and message of an empty list. */
     class EmptyTexts(@JvmField val title: String, @JvmField val message: String)
+
+    /** The session start's text when connecting fails without a message. */
+    class ConnectionTexts(@JvmField val connectFailed: String)
 }

@@ -7,6 +7,7 @@ import com.nortatec.app.data.model.VersionDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import unnamed.ValueCell as MutableValue
 
 class StartupTask(
     private val repository: ChatRepository,
@@ -31,7 +32,7 @@ class StartupTask(
             // The announcement is shown only when its version is newer than the stored one; a
             // missing key reads as -1, so any version of 0 or more counts as new.
             if (announcement.version >
-                (repository.settings.value as AppSettings).prefs.getLong("announcement_version", -1L)
+                (repository.settings.value as StarTalkNoticePrefs).prefs.getLong("announcement_version", -1L)
             ) {
                 statusMessage.setValue(announcement)
             }
@@ -66,7 +67,7 @@ class StartupTask(
                 // succeeded.
                 loadingState.setValue(false)
                 if (file == null || !UpdateInstaller.install(context, file)) {
-                    errorState.setValue(resources.update.installFailed)
+                    errorState.setValue(resources.update.autoUpdateFailed)
                     // After a failed forced install the version is still published so the user can
                     // retry through the update dialog.
                     extra.setValue(version)
@@ -85,19 +86,19 @@ class StartupTask(
         val result = runCatching {
             val prefs = repository.getRemoteConfig()
             when (action) {
-                // Action 0 passes true and action 1 passes false; any other value refreshes the
-                // pack time.
-                0 -> prefs.moveStickerInPack(packId, sticker.id, true)
-                1 -> prefs.moveStickerInPack(packId, sticker.id, false)
-                else -> prefs.updateStickerPackTime(packId, sticker.id)
+                // Action 0 passes true and action 1 passes false; any other value removes the
+                // sticker from the pack.
+                0 -> prefs.moveManagedSticker(packId, sticker.id, true)
+                1 -> prefs.moveManagedSticker(packId, sticker.id, false)
+                else -> prefs.unsubscribeManagedStickerPack(packId, sticker.id)
             }
         }
 
         if (result.isSuccess) {
             val s = resources.sticker
-            // Only action 2 reports a pack update; action 0, 1 and any other value report a moved
+            // Only action 2 reports a removal; action 0, 1 and any other value report a moved
             // sticker.
-            statusMessage.setValue(if (action == 2) s.packUpdated else s.stickerMoved)
+            statusMessage.setValue(if (action == 2) s.deleted else s.orderChanged)
             reloadStickerPacks(
                 repository,
                 loadingState,
@@ -109,7 +110,29 @@ class StartupTask(
         }
         // A failure with no message falls back to the generic action-failed text.
         result.exceptionOrNull()?.let { error ->
-            statusMessage.setValue(error.message ?: resources.sticker.actionFailed)
+            statusMessage.setValue(error.message ?: resources.sticker.operationFailed)
         }
     }
+}
+
+/**
+ * Reloads the sticker management after a change (StartupTask.updateSticker): the managed packs
+ * and my stickers into their states, loading shown meanwhile; a failure shows its message.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun reloadStickerPacks(
+    repository: ChatRepository,
+    loading: MutableValue<Boolean>,
+    resources: ResourceHolder,
+    message: MutableValue<Any>,
+    managed: MutableValue<*>,
+    mine: MutableValue<*>,
+) {
+    loading.setValue(true)
+    runCatching {
+        val stickers = repository.stickerService()
+        (managed as MutableValue<Any?>).setValue(stickers.subscribedStickers())
+        (mine as MutableValue<Any?>).setValue(stickers.myStickers())
+    }.onFailure { message.setValue(it.message ?: resources.sticker.operationFailed) }
+    loading.setValue(false)
 }

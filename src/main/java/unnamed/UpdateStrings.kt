@@ -26,4 +26,8 @@ class UpdateStrings(
     @JvmField val runningHint: String,
     @JvmField val downloadHttpFailedFormat: String,
     @JvmField val downloadEmpty: String
-)
+) {
+    // The texts of a failed update under the names the update jobs read them by.
+    @JvmField val installFailed = installBlocked
+    @JvmField val unknownError = retryLater
+}

@@ -20,6 +20,7 @@ import unnamed.Locals
 import unnamed.NavController
 import unnamed.NavRouteHandler
 import unnamed.SharedLambda
+import unnamed.StartupGate
 import unnamed.Strings
 import unnamed.ThemeColors
 import unnamed.nq0
@@ -52,7 +53,7 @@ fun AppRoot(container: AppContainer) {
 
 /** The NavHost of NavRouteHandler's graph, starting at the splash. */
 @Composable
-fun AppNavHost() {
+fun AppNavHost() = StartupGate {
     val navController = rememberNavController()
     val graph = remember(navController) { NavRouteHandler(NavController(navController), 3) }
     NavHost(navController, startDestination = "splash") { graph.invoke(this) }

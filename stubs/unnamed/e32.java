@@ -1,0 +1,13 @@
+// Stand-in for okio's RealBufferedSink (obfuscated name e32): the real Okio.buffer(sink).
+package unnamed;
+
+import okio.BufferedSink;
+import okio.Okio;
+
+public final class e32 {
+    public final BufferedSink real;
+
+    public e32(qj sink) {
+        this.real = Okio.buffer(sink.real);
+    }
+}
