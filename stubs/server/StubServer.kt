@@ -154,9 +154,14 @@ class StubServer(
         val media = backend.config.media
         val limit = when (kind) { "image" -> media.imageLimit; "video" -> media.videoLimit; else -> media.fileLimit }
         if (bytes.size > limit) throw Fail(413, "文件过大")
+        return publish(name, type, bytes)
+    }
+
+    /** Serves a file the server itself publishes (such as the app's new APK for the version in the config) and answers its URL. */
+    fun publish(name: String, type: String, bytes: ByteArray): String = synchronized(lock) {
         val id = (files.size + 1).toString()
         files[id] = type to bytes
-        return server.url("/files/$id").newBuilder().addPathSegment(name).build().toString()
+        server.url("/files/$id").newBuilder().addPathSegment(name).build().toString()
     }
 
     private fun file(id: String): MockResponse {
