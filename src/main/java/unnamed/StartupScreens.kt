@@ -35,7 +35,6 @@ import com.nortatec.app.data.model.AnnouncementDto
 import com.nortatec.app.data.model.VersionDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -135,7 +134,7 @@ private fun StartupDialogs(strings: ResourceHolder, container: ChatRepository) {
                 }
             },
             confirmButton = {
-                TextButton({ scope.launch { VersionDownloadJob(loading, error, progress, context, version, strings, pending as MutableValue<String?>).run() } }, enabled = !loading.value) {
+                TextButton({ StickerPackTask(scope, loading, error, progress, pending, strings, context, version).a() }, enabled = !loading.value) {
                     Text(if (loading.value) texts.downloading else texts.updateNow)
                 }
             },

@@ -96,9 +96,9 @@ class StartupTask(
 
         if (result.isSuccess) {
             val s = resources.sticker
-            // Only action 2 reports a removal; action 0, 1 and any other value report a moved
+            // Only action 2 reports a pack update; action 0, 1 and any other value report a moved
             // sticker.
-            statusMessage.setValue(if (action == 2) s.deleted else s.orderChanged)
+            statusMessage.setValue(if (action == 2) s.packUpdated else s.stickerMoved)
             reloadStickerPacks(
                 repository,
                 loadingState,
@@ -110,29 +110,7 @@ class StartupTask(
         }
         // A failure with no message falls back to the generic action-failed text.
         result.exceptionOrNull()?.let { error ->
-            statusMessage.setValue(error.message ?: resources.sticker.operationFailed)
+            statusMessage.setValue(error.message ?: resources.sticker.actionFailed)
         }
     }
-}
-
-/**
- * Reloads the sticker management after a change (StartupTask.updateSticker): the managed packs
- * and my stickers into their states, loading shown meanwhile; a failure shows its message.
- */
-@Suppress("UNCHECKED_CAST")
-suspend fun reloadStickerPacks(
-    repository: ChatRepository,
-    loading: MutableValue<Boolean>,
-    resources: ResourceHolder,
-    message: MutableValue<Any>,
-    managed: MutableValue<*>,
-    mine: MutableValue<*>,
-) {
-    loading.setValue(true)
-    runCatching {
-        val stickers = repository.stickerService()
-        (managed as MutableValue<Any?>).setValue(stickers.subscribedStickers())
-        (mine as MutableValue<Any?>).setValue(stickers.myStickers())
-    }.onFailure { message.setValue(it.message ?: resources.sticker.operationFailed) }
-    loading.setValue(false)
 }
