@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.nortatec.app.core.ConnectionService
@@ -19,6 +20,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +40,12 @@ class StartupTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val app get() = ApplicationProvider.getApplicationContext<StarTalkApp>()
+
+    /** FileProvider keeps its roots for the process; each Robolectric test has a new cache directory. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     private fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text), 10_000)
 
@@ -163,9 +171,6 @@ class StartupTest {
         storeToken()
         launch {
             waitFor("通讯录")
-                repeat(40) { compose.waitForIdle(); Thread.sleep(100) }
-            val s = app.container.socket
-            println("DEBUG uid=${app.container.selfUid} token=${unnamed.SessionStore.token} started=${s.started.get()} connecting=${s.connecting.get()} connected=${s.reconnectPolicy.client.connected.get()} session=${s.session}")
             until { app.container.socket.reconnectPolicy.client.connected.get() }
             assertEquals(server.backend.login(PHONE, PASSWORD).second.uid, app.container.selfUid)
             assertEquals(ConnectionService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
