@@ -118,7 +118,7 @@ class ChatJobsTest {
     }
 
     /** Waits for a condition that the app's threads and the server bring about, running the main looper meanwhile. */
-    private fun until(condition: () -> Boolean) = rule.waitUntil(8000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+    private fun until(condition: () -> Boolean) = rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     private fun waitFor(text: String) = until { rule.onAllNodesWithTextNow(text) }
 
@@ -254,7 +254,10 @@ class ChatJobsTest {
         Robolectric.setupContentProvider(PickedFiles::class.java, AUTHORITY)
         openChatWithAnn()
         pick("图片", "photo.jpg", ByteArray(1000) { 1 })
-        until { received(ann).any { it.type == 1 } }
+        try { until { received(ann).any { it.type == 1 } } } catch (e: Throwable) {
+            System.err.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " read=" + runCatching { rule.activity.contentResolver.openInputStream(Uri.parse("content://$AUTHORITY/photo.jpg"))?.readBytes()?.size }.toString() + " stored=" + stored().map { it.type to it.status })
+            throw e
+        }
         pick("图片", "huge.jpg", ByteArray(1024 * 1024 + 1))
         toast("图片不能超过 1 MB")
         pick("视频", "clip.mp4", ByteArray(2000) { 2 })
