@@ -1,9 +1,16 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -36,6 +43,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -43,6 +51,19 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
 import java.io.File
+
+/** Files that the test writes, handed out as content Uris the way a document picker's provider does. */
+class PickedFiles : ContentProvider() {
+    private fun file(uri: Uri) = File(context!!.filesDir, uri.lastPathSegment!!)
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = "application/octet-stream"
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
 
 /** The chat jobs, driven through the app's screens against the replacement server. */
 @OptIn(ExperimentalTestApi::class)
@@ -218,6 +239,33 @@ class ChatJobsTest {
         assertTrue(received(ann).none { it.recalled })
     }
 
+    /** Picks a file the test wrote through the attachment menu; the picker answers with its content Uri. */
+    private fun pick(menuItem: String, name: String, bytes: ByteArray) {
+        File(rule.activity.filesDir, name).writeBytes(bytes)
+        click("+")
+        click(menuItem)
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$AUTHORITY/$name")))
+    }
+
+    @Test
+    fun sendImageVideoAndFileWithinTheConfiguredLimits() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, AUTHORITY)
+        openChatWithAnn()
+        pick("图片", "photo.jpg", ByteArray(1000) { 1 })
+        until { received(ann).any { it.type == 1 } }
+        pick("图片", "huge.jpg", ByteArray(1024 * 1024 + 1))
+        toast("图片不能超过 1 MB")
+        pick("视频", "clip.mp4", ByteArray(2000) { 2 })
+        until { received(ann).any { it.type == 5 } }
+        assertTrue(received(ann).single { it.type == 5 }.content.matches(Regex("http.*\\.mp4\\|\\|0")))
+        pick("文件", "notes.txt", "abc".toByteArray())
+        until { received(ann).any { it.type == 3 } }
+        waitFor("notes.txt")
+        assertEquals(3, received(ann).count { it.type in setOf(1, 3, 5) })
+    }
+
     @Test
     fun sendAStickerFromMyStickers() {
         server.backend.applyCreator(meUid, "mine", null)
@@ -245,6 +293,7 @@ class ChatJobsTest {
 
     companion object {
         const val PASSWORD = "secret1"
+        const val AUTHORITY = "chat.test.files"
         private val server = StubServer(registerQuota = 100, config = AppConfigDto(media = MediaLimitsDto(imageMaxMb = 1)))
 
         @JvmStatic
