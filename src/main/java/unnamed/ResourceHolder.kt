@@ -1,5 +1,8 @@
 package unnamed
 
+/** VersionDownloadJob's name for the strings table. */
+typealias refreshLoc = ResourceHolder
+
 /**
  * One language's texts of every screen: Strings.chineseStrings and Strings.englishStrings, the
  * value of Strings.StringsLocal.
@@ -29,6 +32,7 @@ class ResourceHolder(
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
     @JvmField val messages = common
     @JvmField val text = contacts
+    @JvmField val connection = ConnectionTexts(chat.checkNetwork)
 
     /** The results of clearing the cache and the chat history (not in the two tables: chosen by which table this is). */
     val storage: StorageStrings get() = if (this === Strings.englishStrings) StorageStrings.english else StorageStrings.chinese
@@ -38,4 +42,7 @@ class ResourceHolder(
 
     /** The title and message of an empty list. */
     class EmptyTexts(@JvmField val title: String, @JvmField val message: String)
+
+    /** The session start's text when connecting fails without a message. */
+    class ConnectionTexts(@JvmField val connectFailed: String)
 }
