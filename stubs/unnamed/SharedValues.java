@@ -8,4 +8,7 @@ public final class SharedValues {
     public static ContextElement combine(ContextElement first, ContextElement second) {
         return new ContextElement(first.real.plus(second.real));
     }
+
+    /** material3 MenuDefaults' elevation, MenuTokens.ContainerElevation (ElevationTokens.Level2): 3dp. */
+    public static final float spacing = 3.0f;
 }
