@@ -17,6 +17,8 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The start-up's security check runs off the main thread before the first screen shows.
+        repeat(100) { if (ScreenText.of(activity).isEmpty()) ScreenText.settle(200) }
         ScreenText.settle()
         println("---- screen ----")
         ScreenText.of(activity).forEach(::println)
