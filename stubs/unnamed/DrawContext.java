@@ -2,6 +2,8 @@
 // only: the library cases that use it serve no job in this app.
 package unnamed;
 
-public interface DrawContext {
-    Object drawWith(DrawBlock block);
+public abstract class DrawContext {
+    public LayoutScope layoutScope;
+
+    public abstract Object drawWith(DrawBlock block);
 }

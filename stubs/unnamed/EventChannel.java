@@ -24,4 +24,13 @@ public final class EventChannel {
     public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
     }
+
+    /** StateFlowImpl.updateState(expected, value): a null expected value sets unconditionally. */
+    public boolean send(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
+    }
 }

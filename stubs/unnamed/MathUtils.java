@@ -18,4 +18,7 @@ public final class MathUtils {
 
     /** coerceIn(value, min, max) of floats. */
     public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** Painter.draw(drawScope, size, alpha, colorFilter), as StateDispatch's case 12 calls it; compile-only. */
+    public static void paint(Drawing scope, Painter painter, Object colorFilter) { throw new UnsupportedOperationException("library copy"); }
 }

@@ -17,4 +17,6 @@ public abstract class Node {
     public abstract Object getSlotSource();
 
     public abstract boolean isActive();
+
+    public Subscription subscription;
 }

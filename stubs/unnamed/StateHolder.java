@@ -3,4 +3,5 @@ package unnamed;
 
 public abstract class StateHolder {
     public ViewStateProvider provider;
+    public MutableValue current;
 }

@@ -16,4 +16,7 @@ public final class ValueSink implements MutableInteractionSource {
 
     /** tryEmit, for a library copy (DragGestureNode) that emits a press cancel outside a coroutine. */
     public void emit(PressCancelEvent interaction) { tryEmit(interaction); }
+
+    /** tryEmit, as TaskRunner's cases 0 and 15 hand an interaction on (a DisposableEffect's cancel). */
+    public void accept(Object interaction) { tryEmit((Interaction) interaction); }
 }

@@ -46,7 +46,7 @@ public final class StateDispatch implements Function1 {
          return new Delegate(flag, source, (byte)5);
       }
       case 1: {
-         NodeStateElement element = (NodeStateElement)this.first;
+         RouteOwner element = (RouteOwner)this.first;
          ImmersiveLocal owner = (ImmersiveLocal)this.second;
          // Throws NullPointerException on a null element or owner before any registration changes.
          element.getClass();
@@ -223,7 +223,7 @@ public final class StateDispatch implements Function1 {
       case 12: {
          Painter painter = (Painter)this.first;
          ColorHolder colors = (ColorHolder)this.second;
-         MathUtils.paint((Drawing)arg, painter, ((ColorOps)colors.supplier.get()).colors);
+         MathUtils.paint((Drawing)arg, painter, ((ColorSource)colors.supplier.get()).colors);
          return Unit.INSTANCE;
       }
       case 13: {
@@ -247,7 +247,7 @@ public final class StateDispatch implements Function1 {
       case 15: {
          CoroutineScope scope = (CoroutineScope)this.first;
          Registry registry = (Registry)this.second;
-         LaunchBlock block = new LaunchBlock(registry, null);
+         RegistryLaunch block = new RegistryLaunch(registry, null);
          Dispatcher.launch(scope, null, block, 1);
          return new Placeholder((byte)3);
       }
@@ -321,7 +321,7 @@ public final class StateDispatch implements Function1 {
          return new Delegate(attacher, view, (byte)12);
       }
       default: {
-         ContentHolder holder = (ContentHolder)this.first;
+         CompositionHolder holder = (CompositionHolder)this.first;
          LambdaHolder content = (LambdaHolder)this.second;
          ComposeViewContext context = (ComposeViewContext)arg;
          // A disposed holder ignores new content entirely.

@@ -88,7 +88,7 @@ public final class TaskRunner implements UnaryFunction {
                     break;
                 }
                 case 5: {
-                    DispatcherHolder holder = (DispatcherHolder) this.first;
+                    ChannelHolder holder = (ChannelHolder) this.first;
                     Binding binding = (Binding) this.second;
                     SignalChannel channel = holder.channel;
                     // With a channel, the item is sent directly. Otherwise a waiter is sent to the
@@ -130,7 +130,7 @@ public final class TaskRunner implements UnaryFunction {
                     break;
                 }
                 case 8: {
-                    OwnerDelegate owner = (OwnerDelegate) this.first;
+                    ImageOwner owner = (ImageOwner) this.first;
                     Style style = (Style) this.second;
                     DrawingScope scope = (DrawingScope) arg;
                     scope.drawContent();

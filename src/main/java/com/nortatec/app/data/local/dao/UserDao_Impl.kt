@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.ContactQueryHandler
 import unnamed.DaoActionFunction
 import unnamed.SqliteDatabaseHandle
+import unnamed.StateDispatch
 
 /**
  * Room's implementation of [UserDao]. The query bodies are the first commit's generated ones
- * ([DaoActionFunction], [ContactQueryHandler]), run on Room's connection.
+ * ([DaoActionFunction], [ContactQueryHandler], [StateDispatch]), run on Room's connection.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class UserDao_Impl(
@@ -49,7 +50,7 @@ public class UserDao_Impl(
   }
 
   public override suspend fun upsert(user: UserEntity) {
-    performSuspending(__db, false, true) { _connection -> insertAdapter.insert(_connection, user) }
+    performSuspending(__db, false, true) { _connection -> StateDispatch(this, user, 22).invoke(SqliteDatabaseHandle(_connection)) }
   }
 
   public override fun observeAll(): Flow<List<ContactEntity>> = createFlow(__db, false, arrayOf("contacts")) { _connection ->

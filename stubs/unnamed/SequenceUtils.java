@@ -1,0 +1,12 @@
+// Stand-in for kotlin.sequences.generateSequence under the first commit's name SequenceUtils.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceUtils {
+    private SequenceUtils() {}
+
+    public static Sequence generate(Object seed, Function1 next) { return SequencesKt.generateSequence(seed, next); }
+}
