@@ -3,6 +3,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-abstract class LoadJob(val scope: CoroutineScope? = null) {
+abstract class LoadJob(val scope: CoroutineScope? = null) : TwoArgFunction {
     abstract suspend fun run()
+
+    /** The suspend block's invoke(scope, continuation), as launch and LaunchedEffect call it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend { run() } as (Any?) -> Any?)(continuation)
 }

@@ -11,4 +11,18 @@ public final class RequestBuilder {
         builder.url(url);
         return this;
     }
+
+    public RequestBuilder method(String method, okhttp3.RequestBody body) {
+        builder.method(method, body);
+        return this;
+    }
+
+    private okhttp3.Headers.Builder headers;
+
+    /** The builder's headers (read and replaced as a property). */
+    public okhttp3.Headers.Builder getHeaders() { return headers; }
+    public void setHeaders(okhttp3.Headers.Builder headers) {
+        this.headers = headers;
+        builder.headers(headers.build());
+    }
 }

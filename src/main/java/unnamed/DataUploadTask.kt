@@ -8,7 +8,7 @@ class DataUploadTask(
 ) {
     suspend fun invokeSuspend() {
         val result = runCatching {
-            val api = service.repository.getGroupApi()
+            val api = service.repository.groupRepository()
             // Variant 0 uploads the avatar; any other value uploads the cover.
             if (variant == 0) {
                 api.uploadGroupAvatar(service.query, data, key)

@@ -14,11 +14,11 @@ class GroupInviteJob(
         runCatching {
             val groups = repo.getGroupRepository()
             val gid = group.id
-            // Type 0 refreshes essence; every other value removes the member. Any failure is
+            // Type 0 rejects the invite; every other value accepts it. Any failure is
             // swallowed by runCatching.
             when (type.toInt()) {
-                0 -> groups.refreshGroupEssence(gid)
-                else -> groups.removeGroupMember(gid)
+                0 -> groups.rejectGroupInvite(gid)
+                else -> groups.acceptGroupInvite(gid)
             }
         }
     }
