@@ -17,6 +17,9 @@ public final class ObjectUtils {
     /** Intrinsics.compare. */
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
 
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
     /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
     public static void addSuppressedSafely(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
 
@@ -25,7 +28,4 @@ public final class ObjectUtils {
         Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 changed & 0xf | (changed & 0x70) << 3, 0, 0x3ffff & ~0b101);
     }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 }
