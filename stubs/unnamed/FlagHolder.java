@@ -1,8 +1,10 @@
-// Stand-in for a library holder of one flag that the static initializers merged into ObjectUtils and ComposeUiUtils create (which library class is unsure; compile-only).
+// Stand-in for a library holder of a constant flag (names of the first commit's library copies: ComposeUiUtils, ObjectUtils).
 package unnamed;
 
 public final class FlagHolder {
     public final Object value;
 
-    public FlagHolder(Object value) { this.value = value; }
+    public FlagHolder(Object value) {
+        this.value = value;
+    }
 }
