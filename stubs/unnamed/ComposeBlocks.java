@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ComposeBlocks {
+    /** RectangleShape. */
+    public static final ShapeSpec RECT_SHAPE = new ShapeSpec(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
     public static LambdaContent composableBlock(int key, Object block, Object composer) { return LambdaHolder.remember(key, block, composer); }
 
     private ComposeBlocks() {}

@@ -21,6 +21,11 @@ public final class EventChannel {
         flow.setValue(value);
     }
 
+    /** The channel reading of a library copy (InviteCoroutine variant 0, which nothing builds): compile-only. */
+    public kotlinx.coroutines.channels.ChannelIterator<Object> iterator() { throw new UnsupportedOperationException("library copy"); }
+
+    public Object poll() { throw new UnsupportedOperationException("library copy"); }
+
     public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
     }

@@ -6,6 +6,7 @@ public final class FontWeights {
     public static final FontWeight Bold = FontWeight.Bold;
     public static final FontWeight Medium = FontWeight.Medium;
     public static final FontWeight medium = FontWeight.Medium;
+    public static final FontWeight EMPHASIS = FontWeight.Medium;
 
     private FontWeights() {}
 }

@@ -11,4 +11,9 @@ public final class LayoutDefaults {
 
     /** Alignment.TopCenter, a selection handle's reference point (a library copy, AvatarDefaults). */
     public static final androidx.compose.ui.Alignment DEFAULT = androidx.compose.ui.Alignment.Companion.getTopCenter();
+
+    // The alignments under the names GroupItemContent reads them by.
+    public static final HorizontalAlign alignStart = new HorizontalAlign(NodeKeys.start);
+    public static final VerticalAlign centerVertically = new VerticalAlign(NodeKeys.centerVertically);
+    public static final VerticalAlign alignTop = new VerticalAlign(new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop()));
 }

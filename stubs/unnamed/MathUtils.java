@@ -18,4 +18,7 @@ public final class MathUtils {
 
     /** coerceIn(value, min, max) of floats. */
     public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** The node's composite-key update after its setters (see NodeUpdater). */
+    public static void markUpdated(Object composer) { NodeUpdater.applyCompositeKey(composer); }
 }

@@ -46,6 +46,8 @@ public final class NodeUpdater {
 
     public static void syncKeyHash(Object composer) { applyCompositeKey(composer); }
 
+    public static void flush(Object composer) { applyCompositeKey(composer); }
+
     /** Spacer(modifier). */
     public static void spacer(Object composer, Object modifier) {
         SpacerKt.Spacer(UiModifier.real(modifier), (Composer) composer, 0);

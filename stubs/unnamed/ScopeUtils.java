@@ -14,4 +14,9 @@ public final class ScopeUtils {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return CommonExtensions.viewModelScope(viewModel);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) with a Supplier click (GroupItemContent); see Backgrounds. */
+    public static FillModifier clickable(Object modifier, boolean enabled, String onClickLabel, Supplier onClick, int defaults) {
+        return Backgrounds.clickable(modifier, enabled, onClickLabel, () -> onClick.get(), defaults);
+    }
 }

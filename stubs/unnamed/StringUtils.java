@@ -20,4 +20,7 @@ public final class StringUtils {
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    /** Updater.set(composite key hash) (the first commit's name StringUtils.applyKeyHash); see NodeUpdater. */
+    public static void applyKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) { NodeUpdater.set(setter, composer, keyHash); }
 }

@@ -12,4 +12,8 @@ public final class UiDefaults {
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
 
     private UiDefaults() {}
+    public static final HorizontalAlignment ALIGN_START = NodeKeys.start;
+    public static final VerticalAlignment CENTER_VERTICALLY = NodeKeys.centerVertically;
+    public static final BoxAlignment CENTER_ALIGNMENT = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final BoxAlignment BADGE_ALIGNMENT = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getTopStart());
 }

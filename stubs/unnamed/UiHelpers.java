@@ -14,4 +14,9 @@ public final class UiHelpers {
     public static boolean isOutside(InputChange change, long size, long extendedTouchPadding) {
         return Offsets.isOutOfBounds(change.position, size, extendedTouchPadding);
     }
+
+    /** A remote picture (the group cover): see RemoteImages. */
+    public static void remoteImage(String url, String contentDescription, Object modifier, androidx.compose.ui.layout.ContentScale contentScale, Object composer, int changed) {
+        RemoteImages.image(url, contentDescription, modifier, composer);
+    }
 }

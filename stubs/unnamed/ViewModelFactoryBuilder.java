@@ -13,8 +13,9 @@ public final class ViewModelFactoryBuilder {
 
     public ViewModelFactoryBuilder(byte kind) {}
 
-    public <T extends ViewModel> void addInitializer(KClass<T> viewModelClass, Function1<? super CreationExtras, ? extends T> initializer) {
-        real.addInitializer(viewModelClass, initializer);
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> void addInitializer(KClass<T> viewModelClass, Function1 initializer) {
+        real.addInitializer(viewModelClass, (Function1<? super CreationExtras, ? extends T>) initializer);
     }
 
     public ViewModelFactory build() {

@@ -72,4 +72,11 @@ class ChatStrings(
     @JvmField val fileSendFailedFormat: String,
     @JvmField val readVideoFailed: String,
     @JvmField val readFileFailed: String
-)
+) {
+    // The message-type previews under the names the group essence list and the conversation preview read them by.
+    @JvmField val previewType1 = previewImage
+    @JvmField val previewType2 = previewVoice
+    @JvmField val previewType3 = previewFile
+    @JvmField val previewType4 = previewSticker
+    @JvmField val previewType5 = previewVideo
+}

@@ -8,6 +8,7 @@ public abstract class ColorPalette {
     public static final long primaryDark = ObjectUtils.color(4281684164L);
     public static final long primaryLight = ObjectUtils.color(4286288895L);
     public static final long accent = ObjectUtils.color(4283067639L);
+    public static final long primaryColor = primary;
     public static final long background;
     public static final long surface;
     public static final long border;

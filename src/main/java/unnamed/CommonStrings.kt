@@ -22,4 +22,5 @@ class CommonStrings(
     // The fallback texts of a failed submission, under the names the view-model coroutines read.
     @JvmField val errorText = submitFailed
     @JvmField val userErrorText = operationFailed
+    @JvmField val requestFailed = operationFailed
 }

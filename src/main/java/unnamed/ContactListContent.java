@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContactListContent implements ComposeLambda {
     public final boolean expanded;
@@ -32,7 +36,7 @@ public final class ContactListContent implements ComposeLambda {
 
     @Override // unnamed.ComposeLambda
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        InnerPadding $this$invoke = (InnerPadding) arg1;
+        PaddingValues $this$invoke = (PaddingValues) arg1;
         Composer $composer = (Composer) arg2;
         int changed = (Integer) arg3;
         // If the caller did not say whether the padding changed, ask the composer: 0x04 means
@@ -76,8 +80,8 @@ public final class ContactListContent implements ComposeLambda {
             int count = this.count;
             // The count is formatted with the expanded or collapsed template, e.g. count 3 fills
             // the single placeholder with 3.
-            String format = expanded ? String.format(style.strings.countFormatExpanded, Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1))
-                    : String.format(style.strings.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
+            String format = expanded ? String.format(style.group.countFormatExpanded, Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1))
+                    : String.format(style.group.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
             long fontSize = ApiResponseUtils.sp(12);
             long color;
             if (expanded) {
@@ -96,7 +100,7 @@ public final class ContactListContent implements ComposeLambda {
             ArrayList items = this.items;
             boolean empty = items.isEmpty();
             MutableValue loadingState = this.loadingState;
-            SlotMarker emptySlot = Slots.empty;
+            Object emptySlot = Slots.empty;
             MutableValue selection;
             // An empty list shows a full-size box with the empty text instead of the lazy column.
             if (empty) {
@@ -115,7 +119,7 @@ public final class ContactListContent implements ComposeLambda {
                 NodeUpdater.set(setLocals, $composer, locals1);
                 StringUtils.applyKeyHash(keyHash1, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, modifier3);
-                String emptyText = style.strings.emptyText;
+                String emptyText = style.group.emptyText;
                 long fontSize1 = ApiResponseUtils.sp(13);
                 TextUtils.text(emptyText, null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).secondaryText, fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                 $composer.end(true);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import com.nortatec.app.data.local.entity.GroupEntity;
+import kotlin.Unit;
 
 /**
  * Card body inside a Box. It holds a column with an optional cover image and a row with an avatar
@@ -34,9 +36,9 @@ public final class GroupItemContent implements ComposeLambda {
             Modifier padded = CoroutineIntrinsics.padding(boxModifier, 16);
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign contentAlignment = LayoutDefaults.alignStart;
-            SizeModifiers measurePolicy = ColumnLayout.columnPolicy(topArrangement, contentAlignment, composer, 0);
+            ColumnPolicy measurePolicy = ColumnLayout.columnPolicy(topArrangement, contentAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionReference compositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             Modifier finalModifier = ActionKeys.materialize(composer, padded);
             // Every layout node follows the same order. Start the node, create it while inserting
             // or reuse it, then set the policy, local map, key hash and modifier. Each node is
@@ -106,7 +108,7 @@ public final class GroupItemContent implements ComposeLambda {
             VerticalAlign horizontalAlignment = LayoutDefaults.centerVertically;
             RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, horizontalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionReference rowCompositionLocal = composer.currentLocalMap();
+            CompositionLocalMap rowCompositionLocal = composer.currentLocalMap();
             Modifier rowFinalModifier = ActionKeys.materialize(composer, spacerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -158,9 +160,9 @@ public final class GroupItemContent implements ComposeLambda {
             );
             RowItems columnScope = RowItems.instance;
             Modifier textColumnModifier = CoroutineIntrinsics.paddingParts(RowItems.weight(columnScope, boxModifier), 14.0F, 0, 0, 0, 14);
-            SizeModifiers textMeasurePolicy = ColumnLayout.columnPolicy(topArrangement, contentAlignment, composer, 0);
+            ColumnPolicy textMeasurePolicy = ColumnLayout.columnPolicy(topArrangement, contentAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionReference textCompositionLocal = composer.currentLocalMap();
+            CompositionLocalMap textCompositionLocal = composer.currentLocalMap();
             Modifier textFinalModifier = ActionKeys.materialize(composer, textColumnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -239,7 +241,7 @@ public final class GroupItemContent implements ComposeLambda {
                 Modifier actionsModifier = CoroutineIntrinsics.paddingParts(Sizing.fullWidth, 0, 12, 0, 0, 13);
                 RowPolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8, new SpacingAlignment((byte) 2)), LayoutDefaults.alignTop, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionReference actionsCompositionLocal = composer.currentLocalMap();
+                CompositionLocalMap actionsCompositionLocal = composer.currentLocalMap();
                 Modifier actionsFinalModifier = ActionKeys.materialize(composer, actionsModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -332,15 +334,15 @@ public final class GroupItemContent implements ComposeLambda {
                 composer.endGroup(false);
                 // Closes the outer column opened at line 488.
                 composer.endGroup(true);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             composer.startGroup(241486678);
             composer.endGroup(false);
             composer.endGroup(true);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.instance;
+        return Unit.INSTANCE;
 
     }
 

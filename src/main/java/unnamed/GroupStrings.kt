@@ -62,4 +62,17 @@ class GroupStrings(
     @JvmField val essenceRemoved: String,
     @JvmField val operationFailed: String,
     @JvmField val essenceCountFormat: String
-)
+) {
+    // Texts under the names the group screens read them by.
+    @JvmField val editNameTitle = renameTitle
+    @JvmField val ownerLabel = owner
+    @JvmField val adminLabel = admin
+    @JvmField val invitedByFormat = invitedYouFormat
+    @JvmField val countFormat = directJoinFormat
+    @JvmField val countFormatExpanded = approvalJoinFormat
+    @JvmField val emptyText = noInvitableFriends
+    @JvmField val coverDescription = cover
+    @JvmField val memberInfoFormat = groupInfoFormat
+    @JvmField val setCoverLabel = changeCover
+    @JvmField val groupTitle = groupInfo
+}

@@ -87,7 +87,7 @@ class InviteCoroutine private constructor(
                 val query = argument as String
                 val errorMessage = output as MutableValue<Any?>
                 val attempt = runCatching {
-                    repository!!.inviteService().inviteMembers(query, (state.value as Set<*>).toList())
+                    repository!!.inviteService().inviteMembers(query, (state.value as Set<String>).toList())
                 }
                 attempt.onSuccess { payload: InviteResultDto ->
                     errorMessage.value = payload.hint

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.EdgeEffect
+import androidx.compose.ui.graphics.Color
 import com.nortatec.app.R
 import com.nortatec.app.data.local.entity.ContactEntity
 import com.nortatec.app.data.local.entity.GroupEntity
@@ -29,6 +30,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.lang.reflect.Array as ReflectArray
+import unnamed.MutableValueOfAny as MutableValue
 
 object ObjectUtils {
     /**
@@ -87,7 +89,7 @@ object ObjectUtils {
     @JvmField
     val EMPTY_TABLE: LongObjectTable = LongObjectTable(0, LongArray(0), arrayOfNulls<Any>(0))
     @JvmField
-    val EMPTY_MARKER: EmptyMarker = EmptyMarker()
+    val EMPTY_MARKER: Any = ComposerEmpty.EMPTY
 
     @JvmStatic
     fun compareInts(first: Int, second: Int): Int {
@@ -315,7 +317,7 @@ object ObjectUtils {
 
     @JvmStatic
     fun findCompositionParent(view: View): CompositionParent? {
-        val tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context)
+        val tag = view.getTag(R.id.androidx_compose_ui_view_composition_context)
         // The tag is read through a WeakReference. Any other kind of tag, or a cleared reference,
         // gives null.
         val reference: Reference<*>? = if (tag is WeakReference<*>) tag else null
@@ -1130,7 +1132,7 @@ object ObjectUtils {
             val containerChanged = composer.changedInstance(container)
             var effect = composer.rememberedValue()
             if (containerChanged || effect === empty) {
-                effect = LoadEffect(container, null, 1.toByte())
+                effect = ScopedLoadJob(1.toByte(), container, null)
                 composer.updateRememberedValue(effect)
             }
             EffectOps.launchedEffect(effect as TwoArgFunction, composer, UnitValue.INSTANCE)
@@ -1276,20 +1278,20 @@ object ObjectUtils {
             (if (composer.changedInstance(onOpenChat)) 16384 else 8192)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val container = AppLocals.currentContainer(composer)
-            val initializers = InitializerBuilder(1.toByte())
-            val initializer = ViewModelInitializer(container, groupId, 1.toByte())
-            initializers.addInitializer(ClassRefs.kotlinClassOf(GroupViewModel::class.java), initializer)
+            val initializers = ViewModelFactoryBuilder(1.toByte())
+            val initializer = FlowMapper(container, groupId, 1.toByte())
+            initializers.addInitializer(KClasses.of(GroupViewModel::class.java), initializer)
             val factory = initializers.build()
             // The view model is stored under "group_" + groupId, such as "group_42", so each group
             // gets its own instance from the store.
             val key = "group_" + groupId
-            val owner = StoreLocals.currentStoreOwner(composer)
+            val owner = ViewModelOwners.current(composer)
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val extras = ValueOps.defaultExtras(owner)
-            val viewModel = CommonOps.obtainViewModel(ClassRefs.kotlinClassOf(GroupViewModel::class.java), owner, key, factory, extras, composer) as GroupViewModel
+            val viewModel = ViewModelProviders.get(KClasses.of(GroupViewModel::class.java), owner, key, factory, extras, composer) as GroupViewModel
             val groupState = StateOps.collectState(viewModel.groupFlow, composer)
             val membersState = StateOps.collectState(viewModel.membersFlow, composer)
             val messageState = StateOps.collectState(viewModel.messageFlow, composer)
@@ -1635,7 +1637,7 @@ object ObjectUtils {
             val containerChanged = composer.changedInstance(container)
             var effect = composer.rememberedValue()
             if (containerChanged || effect === Slots.EMPTY) {
-                effect = LoadEffect(container, null, 2.toByte())
+                effect = ScopedLoadJob(2.toByte(), container, null)
                 composer.updateRememberedValue(effect)
             }
             EffectOps.launchedEffect(effect as TwoArgFunction, composer, UnitValue.INSTANCE)
@@ -1742,7 +1744,7 @@ object ObjectUtils {
                 null, null, null, 0, 0L, 0L, null,
                 ComposeBlocks.composableBlock(
                     -1185476591,
-                    InviteMembersContent(full, strings, maxMembers, candidates, scope, container, groupId, selectedState, pendingState, invitingState),
+                    ContactListContent(full, strings, maxMembers, candidates, scope, container, groupId, selectedState, pendingState, invitingState),
                     composer
                 ),
                 composer, 805306416, 509
@@ -1948,7 +1950,7 @@ object ObjectUtils {
                 composer.end(false)
             }
             composer.end(true)
-            val idText = String.format(strings.profile.idFormat, *Arrays.copyOf(arrayOf<Any?>(member.uid), 1))
+            val idText = String.format(strings.contacts.idFormat, *Arrays.copyOf(arrayOf<Any?>(member.uid), 1))
             val idSize = ValueOps.sp(11)
             TextOps.text(idText, null, (composer.consume(ThemeColors.LOCAL_COLORS) as AppColorScheme).secondaryText, idSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.end(true)
@@ -2302,7 +2304,7 @@ object ObjectUtils {
             RuntimeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, columnMaterialized)
             TextOps.text(contact.displayName(), null, 0L, ValueOps.sp(15), FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062)
-            val idText = String.format(strings.profile.idFormat, *Arrays.copyOf(arrayOf<Any?>(contact.uid), 1))
+            val idText = String.format(strings.contacts.idFormat, *Arrays.copyOf(arrayOf<Any?>(contact.uid), 1))
             val idSize = ValueOps.sp(12)
             val colorsLocal = ThemeColors.LOCAL_COLORS
             TextOps.text(idText, null, (composer.consume(colorsLocal) as AppColorScheme).secondaryText, idSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
@@ -2639,4 +2641,33 @@ object ObjectUtils {
         // Checked for this process's own pid and uid.
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
     }
+
+    /** Color(argb): the packed colour. */
+    @JvmStatic
+    fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun safeEquals(first: Any?, second: Any?): Boolean = first == second
+
+    /** Intrinsics.compare. */
+    @JvmStatic
+    fun compare(first: Int, second: Int): Int = first.compareTo(second)
+
+    /** Throwable.addSuppressed (kotlin.ExceptionsKt). */
+    @JvmStatic
+    fun addSuppressedSafely(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
+
+    /** Text(text, color), every other parameter at its default; changed is Text(text, color)'s own. */
+    @JvmStatic
+    fun Text(text: String, color: Long, composer: Any?, changed: Int) {
+        Texts.text(
+            text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            changed and 0xf or (changed and 0x70 shl 3), 0, 0x3ffff and 0b101.inv(),
+        )
+    }
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }

@@ -16,4 +16,6 @@ open class Palette {
     @JvmField val textSecondary = secondaryText
     @JvmField val error = ColorPalette.error
     @JvmField val errorColor = error
+    @JvmField val sheetBackground = ColorPalette.surface
+    @JvmField val uncheckedFill = ColorPalette.border
 }

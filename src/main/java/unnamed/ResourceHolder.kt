@@ -26,6 +26,10 @@ class ResourceHolder(
     @JvmField val userInfo = contacts
     @JvmField val account: AccountStrings = profile
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
+    @JvmField val labels = group
+    @JvmField val defaults = group
+    @JvmField val sheet = RowTexts(login.thirdPartyTitle, login.thirdPartyOpening)
+    @JvmField val messages = sticker
 
     /** The title and subtitle of a switch row. */
     class RowTexts(@JvmField val title: String, @JvmField val subtitle: String)

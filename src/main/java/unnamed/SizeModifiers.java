@@ -41,4 +41,18 @@ public abstract class SizeModifiers {
     public static final FillModifier size(Object modifier, float width, float height) {
         return Sizes.size(modifier, width, height);
     }
+
+    // The size modifiers under the names the group screens read them by.
+    public static final FillModifier FILL_WIDTH = Sizes.fillWidth;
+    public static final FillModifier FILL_SIZE = Sizes.fillSize;
+
+    /** Modifier.size(size). */
+    public static final FillModifier size(Object modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
+    /** Modifier.size(width, height). */
+    public static final FillModifier sizeOf(Object modifier, float width, float height) {
+        return Sizes.size(modifier, width, height);
+    }
 }

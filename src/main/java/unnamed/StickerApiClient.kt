@@ -4,6 +4,7 @@ import com.nortatec.app.data.model.ApiEnvelope
 import com.nortatec.app.data.model.ApplyStickerCreatorRequest
 import com.nortatec.app.data.model.CreateStickerPackRequest
 import com.nortatec.app.data.model.MoveRequest
+import com.nortatec.app.data.model.StickerPackDetailDto
 import com.nortatec.app.data.model.StickerPackIdRequest
 
 /**
@@ -60,6 +61,9 @@ class StickerApiClient(val api: ApiService) {
      */
     suspend fun subscribeStickerPack(stickerId: Long, up: Boolean) =
         api.moveSticker(stickerId, MoveRequest(if (up) -1 else 1)).checkSuccess()
+
+    /** A pack with its stickers (the sticker pack detail page). */
+    suspend fun loadPackDetail(packId: String): StickerPackDetailDto = ResponseMapper.unwrap(api.getStickerPack(packId))
 
     suspend fun creatorStickers(packId: String): Any? =
         api.getStickerPack(packId).extractData()

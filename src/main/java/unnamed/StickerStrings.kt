@@ -54,4 +54,7 @@ class StickerStrings(
     @JvmField val deletePackConfirmFormat: String,
     @JvmField val packDeleted: String,
     @JvmField val stickerTab: String
-)
+) {
+    // The fallback error text under the name the sticker coroutines read it by.
+    @JvmField val genericError = operationFailed
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.nortatec.app.data.local.entity.GroupMemberEntity
+
+/** 一行群成员的重组块 */
+class MemberItemRestart(
+    private val member: GroupMemberEntity,
+    private val viewerIsOwner: Boolean,
+    private val isSelf: Boolean,
+    private val onToggleAdmin: OneArgFunction,
+    private val onRemove: NoArgFunction,
+    private val changed: Int,
+) : TwoArgFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        ObjectUtils.GroupMemberItem(member, viewerIsOwner, isSelf, onToggleAdmin, onRemove, nq0.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
+        return Unit
+    }
+}

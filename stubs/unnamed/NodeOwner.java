@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.node.Owner as a library copy in ObjectUtils reads it (compile-only).
+package unnamed;
+
+public interface NodeOwner {}

@@ -1,0 +1,8 @@
+// Stand-in for a modifier element that the AndroidView copy ViewHost in ObjectUtils chains on its view (compile-only).
+package unnamed;
+
+public final class PointerInteropModifier extends UiModifier {
+    public static final PointerInteropModifier INSTANCE = new PointerInteropModifier();
+
+    private PointerInteropModifier() { super(androidx.compose.ui.Modifier.Companion); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a ComposableSingletons lambda of the first commit's lowered code: the empty confirm button of an alert.
+package unnamed
+
+object PresetSlots {
+    @JvmField val EMPTY_CONFIRM: TwoArgFunction = object : TwoArgFunction {
+        override fun invoke(composer: Any?, changed: Any?): Any = Unit
+    }
+}
