@@ -1,6 +1,8 @@
-// Stand-in for kotlin.Result.Failure (a name of the first commit's code); see ResultFailure.
+// Stand-in for kotlin.Result.Failure (name used by ObjectUtils).
 package unnamed;
 
 public final class FailureResult extends ResultFailure {
-    public FailureResult(Throwable exception) { super(exception); }
+    public FailureResult(Throwable exception) {
+        super(exception);
+    }
 }

@@ -81,7 +81,7 @@ fun CreateGroupBody(
     val chosen = selected.value as Set<*>
     Column(Modifier.fillMaxSize().padding(padding)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Avatars.avatar((avatar.value as Uri?)?.toString(), (name.value as String).ifBlank { "群" }, Modifier.clickable { picker.launch("image/*") }, 56f, false, currentComposer, 0, 0)
+            Avatars.avatar((avatar.value as Uri?)?.toString(), (name.value as String).ifBlank { "群" }, Modifier.clickable { picker.launch("image/*") }, 56f)
             OutlinedTextField(
                 name.value as String, { name.value = it }, Modifier.weight(1f).padding(start = 12.dp),
                 label = { Text(texts.groupName) }, singleLine = true,

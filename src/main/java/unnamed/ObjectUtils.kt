@@ -699,8 +699,8 @@ object ObjectUtils {
     @JvmStatic
     fun toHttpResult(response: RawResponse): HttpResult {
         val code = response.code
-        val sentAtMillis = response.sentAtMillis
-        val receivedAtMillis = response.receivedAtMillis
+        val sentAtMillis = response.sentRequestAtMillis
+        val receivedAtMillis = response.receivedResponseAtMillis
         val headers = response.headers
         // LinkedHashMap keeps header names in first-seen order and each name's values in arrival
         // order.

@@ -42,8 +42,14 @@ public abstract class SizeModifiers {
         return Sizes.size(modifier, width, height);
     }
 
+    // Modifier.fillMaxWidth() and Modifier.height(height), as the sticker cards call them.
+    public static final FillSize FILL_WIDTH = Sizes.fillWidth;
+
+    public static final FillModifier height(Object modifier, float height) {
+        return Sizes.height(modifier, height);
+    }
+
     // The size modifiers under the names the group screens read them by.
-    public static final FillModifier FILL_WIDTH = Sizes.fillWidth;
     public static final FillModifier FILL_SIZE = Sizes.fillSize;
 
     /** Modifier.size(size). */

@@ -62,9 +62,6 @@ class StickerApiClient(val api: ApiService) {
     suspend fun subscribeStickerPack(stickerId: Long, up: Boolean) =
         api.moveSticker(stickerId, MoveRequest(if (up) -1 else 1)).checkSuccess()
 
-    /** A pack with its stickers (the sticker pack detail page). */
-    suspend fun loadPackDetail(packId: String): StickerPackDetailDto = ResponseMapper.unwrap(api.getStickerPack(packId))
-
     suspend fun creatorStickers(packId: String): Any? =
         api.getStickerPack(packId).extractData()
 
@@ -90,4 +87,7 @@ class StickerApiClient(val api: ApiService) {
             packId,
             ImageRequestFactory.create(fileName, createRequestBody(mime, bytes))
         ).extractData()
+
+    /** A pack and its stickers, by the pack's ID (the pack lookup of InviteCoroutine). */
+    suspend fun loadPackDetail(packId: String) = creatorStickers(packId) as StickerPackDetailDto
 }

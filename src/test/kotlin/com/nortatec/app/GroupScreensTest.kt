@@ -1,0 +1,176 @@
+package com.nortatec.app
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppLocals
+import unnamed.Locals
+import unnamed.NoArgFunction
+import unnamed.ObjectUtils
+import unnamed.OneArgFunction
+import unnamed.Strings
+import unnamed.ThemeColors
+import unnamed.nq0
+
+/**
+ * The group screens against the replacement server, as a person uses them. The routes that lead to them (the contacts'
+ * entries and the chat's group button) are other screens', so each test opens its screen inside the app's locals.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class GroupScreensTest {
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
+    private val container get() = ApplicationProvider.getApplicationContext<StarTalkApp>().container
+    private val backend get() = server.backend
+    private lateinit var me: String
+    private var closed = false
+
+    private fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text), 10_000)
+
+    private fun user(name: String) = backend.register(phone(), "secret1", name).second.uid
+
+    private fun befriend(uid: String) {
+        backend.addFriend(uid, me, null)
+        backend.acceptRequest(me, backend.friendRequests(me).single { it.fromUid == uid }.id)
+    }
+
+    @Before
+    fun signIn() = runBlocking {
+        me = container.authService.register(phone(), "secret1", "Me").uid
+        container.selfUid = me
+    }
+
+    /** Puts the screen in the app's activity, inside the locals the app's root provides. */
+    private fun show(screen: @Composable () -> Unit) = compose.runOnUiThread {
+        compose.activity.setContent {
+            CompositionLocalProvider(
+                Locals.LocalColors.provides(ThemeColors()), AppLocals.LocalContainer.provides(container), Strings.StringsLocal.provides(Strings.chineseStrings),
+            ) { screen() }
+        }
+    }
+
+    private val back = NoArgFunction { closed = true; Unit }
+
+    @Test
+    fun createAGroupWithAPickedFriend() {
+        val ann = user("Ann").also(::befriend)
+        var created: Any? = null
+        show { ObjectUtils.CreateGroupScreen(back, OneArgFunction { created = it; Unit }, nq0.wrap(currentComposer), 0) }
+        waitFor("Ann")
+        compose.onNodeWithText("群名称").performTextInput("Cats")
+        compose.onNodeWithText("Ann").performClick()
+        compose.onNodeWithText("创建群聊（已选 1 人）").performClick()
+        compose.waitUntil(10_000) { created != null }
+        val detail = backend.groupDetail(me, created as String)
+        assertEquals("Cats", detail.group.name)
+        assertEquals(setOf(me, ann), detail.members.map { it.uid }.toSet())
+    }
+
+    @Test
+    fun moreThanTwentyPickedFriendsShowTheApprovalHint() {
+        repeat(21) { befriend(user("F$it")) }
+        show { ObjectUtils.CreateGroupScreen(back, OneArgFunction { Unit }, nq0.wrap(currentComposer), 0) }
+        waitFor("F0")
+        repeat(20) { compose.onNodeWithText("F$it").performClick() }
+        assertTrue(compose.onAllNodes(hasText("已选超过 20 人：超过 20 人后需要对方同意才能进群")).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("F20").performClick()
+        waitFor("已选超过 20 人：超过 20 人后需要对方同意才能进群")
+    }
+
+    @Test
+    fun settingsRenameAdminRemoveAndDissolve() {
+        val ann = user("Ann").also(::befriend)
+        val bob = user("Bob").also(::befriend)
+        val groupNo = backend.createGroup(me, "Cats", listOf(ann, bob)).group.groupNo
+        show { ObjectUtils.GroupSettingsScreen(groupNo, back, OneArgFunction { Unit }, OneArgFunction { Unit }, OneArgFunction { Unit }, nq0.wrap(currentComposer), 0) }
+        waitFor("群号 $groupNo · 3/${backend.groupDetail(me, groupNo).group.maxMembers} 人")
+        compose.onNodeWithText("改群名").performClick()
+        waitFor("修改群名称")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Dogs")
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(10_000) { backend.groupDetail(me, groupNo).group.name == "Dogs" }
+        compose.onAllNodes(hasText("设管理"))[0].performScrollTo().performClick()
+        compose.waitUntil(10_000) { backend.groupDetail(me, groupNo).members.any { it.role == 1 } }
+        waitFor("撤管理")
+        compose.onAllNodes(hasText("移出"))[1].performScrollTo().performClick()
+        waitFor("确定把「Bob」移出群聊吗？")
+        compose.onNode(hasText("移出") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { backend.groupDetail(me, groupNo).members.size == 2 }
+        compose.onNodeWithText("解散群聊").performScrollTo().performClick()
+        waitFor("你是群主，解散后所有成员都会被移出，此操作不可撤销。")
+        compose.onNode(hasText("解散群聊") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { closed }
+        assertTrue(backend.groups(me).isEmpty())
+    }
+
+    @Test
+    fun acceptAGroupInvite() {
+        val ann = user("Ann").also(::befriend)
+        val fillers = List(20) { user("M$it") }
+        fillers.forEach { backend.addFriend(it, ann, null); backend.acceptRequest(ann, backend.friendRequests(ann).single { r -> r.fromUid == it }.id) }
+        val groupNo = backend.createGroup(ann, "Ann's", fillers).group.groupNo
+        backend.inviteMembers(ann, groupNo, listOf(me), null)
+        show { ObjectUtils.GroupInvitesScreen(back, nq0.wrap(currentComposer), 0) }
+        waitFor("Ann 邀请你加入")
+        compose.onNodeWithText("同意").performClick()
+        compose.waitUntil(10_000) { backend.groupDetail(ann, groupNo).members.any { it.uid == me } }
+        waitFor("暂无入群邀请")
+    }
+
+    @Test
+    fun inviteAFriendIntoTheGroup() {
+        val ann = user("Ann").also(::befriend)
+        val bob = user("Bob").also(::befriend)
+        val groupNo = backend.createGroup(me, "Cats", listOf(ann)).group.groupNo
+        show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
+        waitFor("Bob")
+        assertTrue(compose.onAllNodes(hasText("Ann")).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Bob").performClick()
+        compose.onNodeWithText("确认（已选 1 人）").performClick()
+        waitFor("已加入 1 人，已邀请 0 人")
+        assertTrue(backend.groupDetail(me, groupNo).members.any { it.uid == bob })
+    }
+
+    @Test
+    fun essenceListAndRemoval() {
+        val ann = user("Ann").also(::befriend)
+        val groupNo = backend.createGroup(me, "Cats", listOf(ann)).group.groupNo
+        val msgId = backend.sendGroupMessage(ann, groupNo, "big news", 0, "c1", null).msgId
+        backend.addEssence(me, groupNo, msgId)
+        runBlocking { container.groupRepository().fetchGroupDetail(groupNo) }
+        show { ObjectUtils.GroupEssenceScreen(0, back, OneArgFunction { Unit }, nq0.wrap(currentComposer), groupNo) }
+        waitFor("big news")
+        compose.onNodeWithText("取消精华").performClick()
+        waitFor("还没有群精华")
+        assertTrue(backend.essence(me, groupNo).isEmpty())
+    }
+
+    companion object {
+        @JvmField @ClassRule val server = ServerRule(registerQuota = 100)
+        private var phones = 0
+        fun phone() = "137" + (10_000_000 + phones++)
+    }
+}
