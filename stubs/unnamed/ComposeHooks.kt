@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
 object ComposeHooks {
@@ -21,7 +22,7 @@ object ComposeHooks {
     /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at true. */
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Any?, changed: Int, defaults: Int) =
-        (backOf as (Boolean, Function0<*>, Composer, Int) -> Unit)(defaults and 1 != 0 || enabled, onBack, composer as Composer, 0)
+        (backOf as ComposableLambda).invoke(defaults and 1 != 0 || enabled, onBack, composer as Composer, 0)
 
     /** CompositionLocalProvider(value, content). */
     @JvmStatic

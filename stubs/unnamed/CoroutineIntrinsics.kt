@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 object CoroutineIntrinsics {
     /** Modifier.padding(all). */
@@ -36,7 +37,7 @@ object CoroutineIntrinsics {
     fun actionButton(
         onClick: Supplier, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
         composer: Any?, changed: Int, defaults: Int,
-    ) = (buttonOf as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(
+    ) = (buttonOf as ComposableLambda).invoke(
         onClick, modifier, defaults and 4 != 0 || enabled, shape, colors, elevation, border, content, composer as Composer, 0,
     )
 }

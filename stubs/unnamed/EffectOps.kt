@@ -1,5 +1,5 @@
 // Grab-bag of Compose effects and modifiers under the first commit's name EffectOps (ObjectUtils' lowered code):
-// LaunchedEffect, DisposableEffect, rememberCoroutineScope, clickable and background.
+// LaunchedEffect, DisposableEffect, rememberCoroutineScope's scope, clickable and background.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -7,12 +7,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
 object EffectOps {
-    private val scopeOf: @Composable () -> CoroutineScope = { rememberCoroutineScope() }
     private val disposableOf: @Composable (Any?, Function1<*, *>) -> Unit = { key, effect ->
         DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult)
     }
@@ -23,11 +27,25 @@ object EffectOps {
 
     /** DisposableEffect(key, effect). */
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: Any, composer: Any?) = (disposableOf as (Any?, Any?, Composer, Int) -> Unit)(key, effect, composer as Composer, 0)
+    fun disposableEffect(key: Any?, effect: Any, composer: Any?) = (disposableOf as ComposableLambda).invoke(key, effect, composer as Composer, 0)
 
-    /** rememberCoroutineScope(). */
+    /**
+     * rememberCoroutineScope()'s scope, made as its lowered body makes it: the caller remembers it itself, so the scope is
+     * the remembered object and is cancelled when it leaves the composition.
+     */
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun rememberCoroutineScope(composer: Any?): CoroutineScope = (scopeOf as (Composer, Int) -> CoroutineScope)(composer as Composer, 0)
+    fun rememberCoroutineScope(composer: Any?): CoroutineScope = CompositionScope((composer as Composer).applyCoroutineContext)
+
+    private class CompositionScope(context: CoroutineContext) : CoroutineScope, RememberObserver {
+        override val coroutineContext = context + Job(context[Job])
+
+        override fun onRemembered() {}
+
+        override fun onForgotten() = coroutineContext.cancel()
+
+        override fun onAbandoned() = coroutineContext.cancel()
+    }
 
     @JvmStatic
     fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =

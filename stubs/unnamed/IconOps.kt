@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambda
 
 object IconOps {
     private val iconOf: @Composable (ImageVector, String?, Any?, Long) -> Unit = { icon, description, modifier, tint ->
@@ -15,5 +16,5 @@ object IconOps {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
-        (iconOf as (ImageVector, String?, Any?, Long, Composer, Int) -> Unit)(icon, contentDescription, modifier, tint, composer as Composer, 0)
+        (iconOf as ComposableLambda).invoke(icon, contentDescription, modifier, tint, composer as Composer, 0)
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.ComposableLambda
 
 object RemoteImages {
     private val imageOf: @Composable (String?, Any?) -> Unit = { description, modifier ->
@@ -18,5 +19,5 @@ object RemoteImages {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun image(url: String?, contentDescription: String?, modifier: Any?, composer: Any?) =
-        (imageOf as (String?, Any?, Composer, Int) -> Unit)(contentDescription, modifier, composer as Composer, 0)
+        (imageOf as ComposableLambda).invoke(contentDescription, modifier, composer as Composer, 0)
 }

@@ -1,6 +1,7 @@
 // Grab-bag under the first commit's name UiUtils: Intrinsics.areEqual, and the group member row.
 package unnamed;
 
+import com.nortatec.app.data.local.entity.GroupMemberEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUtils {
@@ -8,8 +9,8 @@ public final class UiUtils {
 
     public static boolean equal(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 
-    /** The group member row (ProfileContentLambda kind 6): compile-only, its screen is not in yet. */
+    /** The group member row (ProfileContentLambda kind 6): ObjectUtils.GroupMemberItem. */
     public static void memberRow(Object member, boolean canManage, boolean isOwner, Object memberAction, NoArgFunction onClick, Object composer, int changed) {
-        throw new UnsupportedOperationException("group member row: its screen is not in yet");
+        ObjectUtils.GroupMemberItem((GroupMemberEntity) member, canManage, isOwner, (OneArgFunction) memberAction, onClick, nq0.wrap(composer), changed);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
- * main tabs, 9 the profile editor, 1 the favourites, 3 the sticker management; a route whose screen is not in yet shows its name.
+ * main tabs, 9 the profile editor, 1 the favourites, 3 the sticker management, 10 create group, 12 group
+ * settings, 13 essence, 14 invite members, 0 group invites; a route whose screen is not in yet shows its name.
  */
 public final class DestinationLambda implements QuadFunction {
     public final NavController navigator;
@@ -44,10 +45,42 @@ public final class DestinationLambda implements QuadFunction {
             case 3:
                 StickerManageScreenKt.StickerManageScreen(this.navigator, composer, 0);
                 break;
+            case 10:
+                ObjectUtils.CreateGroupScreen(back(), route(4), composer, 0);
+                break;
+            case 12:
+                ObjectUtils.GroupSettingsScreen(groupNo(entry), back(), route(6), route(7),
+                        route(5), composer, 0);
+                break;
+            case 13:
+                ObjectUtils.GroupEssenceScreen(0, back(), route(5), composer, groupNo(entry));
+                break;
+            case 14:
+                ObjectUtils.InviteMembersScreen(groupNo(entry), back(), composer, 0);
+                break;
+            case 0:
+                ObjectUtils.GroupInvitesScreen(back(), composer, 0);
+                break;
             default:
                 MainScreenKt.RoutePlaceholder(String.valueOf(((NavBackStackEntry) entry).getDestination().getRoute()), composer, 0);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The group screens' back: pop the back stack. */
+    private NoArgFunction back() {
+        NavController navigator = this.navigator;
+        return () -> navigator.real.popBackStack();
+    }
+
+    /** A NavRouteHandler navigation (by its type) as the group screens' one-argument callback. */
+    private OneArgFunction route(int type) {
+        NavRouteHandler handler = new NavRouteHandler(this.navigator, (byte) type);
+        return handler::invoke;
+    }
+
+    private static String groupNo(Object entry) {
+        return ((NavBackStackEntry) entry).getArguments().getString("groupNo");
     }
 }

@@ -49,6 +49,7 @@ import com.nortatec.app.data.local.entity.GroupInviteEntity
 import com.nortatec.app.data.local.entity.GroupMemberEntity
 import com.nortatec.app.data.model.GroupEssenceDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -100,7 +101,7 @@ fun CreateGroupBody(
         Button(
             onClick = {
                 creating.value = true
-                scope.launch {
+                scope.launch(Dispatchers.Main) {
                     runCatching {
                         val groups = container.groupRepository()
                         val detail = groups.createGroup((name.value as String).trim(), chosen.map { it as String })
@@ -165,7 +166,7 @@ fun EssenceBody(
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 items(list, key = { it.id }) { dto ->
                     val remove = NoArgFunction {
-                        scope.launch {
+                        scope.launch(Dispatchers.Main) {
                             val result = runCatching { container.groupRepository().removeEssence(groupNo, dto.msgId) }
                             if (result.isSuccess) items.value = list - dto
                             val message = if (result.isSuccess) texts.essenceRemoved else result.exceptionOrNull()?.message ?: texts.operationFailed

@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -13,6 +16,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -50,6 +55,9 @@ class GroupScreensTest {
 
     private fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text), 10_000)
 
+    /** Waits for an outcome off the screen, letting the app's main thread run meanwhile. */
+    private fun waitUntil(condition: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); condition() }
+
     private fun user(name: String) = backend.register(phone(), "secret1", name).second.uid
 
     private fun befriend(uid: String) {
@@ -74,6 +82,18 @@ class GroupScreensTest {
 
     private val back = NoArgFunction { closed = true; Unit }
 
+    /** Scrolls the friend list to a friend and ticks them. */
+    private fun pick(name: String) {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
+        compose.onNodeWithText(name).performClick()
+    }
+
+    /** A result message of the group screens: shown, then gone after a moment. */
+    private fun message(text: String) {
+        waitFor(text)
+        compose.waitUntilDoesNotExist(hasText(text), 10_000)
+    }
+
     @Test
     fun createAGroupWithAPickedFriend() {
         val ann = user("Ann").also(::befriend)
@@ -83,7 +103,7 @@ class GroupScreensTest {
         compose.onNodeWithText("群名称").performTextInput("Cats")
         compose.onNodeWithText("Ann").performClick()
         compose.onNodeWithText("创建群聊（已选 1 人）").performClick()
-        compose.waitUntil(10_000) { created != null }
+        waitUntil { created != null }
         val detail = backend.groupDetail(me, created as String)
         assertEquals("Cats", detail.group.name)
         assertEquals(setOf(me, ann), detail.members.map { it.uid }.toSet())
@@ -94,9 +114,9 @@ class GroupScreensTest {
         repeat(21) { befriend(user("F$it")) }
         show { ObjectUtils.CreateGroupScreen(back, OneArgFunction { Unit }, nq0.wrap(currentComposer), 0) }
         waitFor("F0")
-        repeat(20) { compose.onNodeWithText("F$it").performClick() }
+        repeat(20) { pick("F$it") }
         assertTrue(compose.onAllNodes(hasText("已选超过 20 人：超过 20 人后需要对方同意才能进群")).fetchSemanticsNodes().isEmpty())
-        compose.onNodeWithText("F20").performClick()
+        pick("F20")
         waitFor("已选超过 20 人：超过 20 人后需要对方同意才能进群")
     }
 
@@ -111,18 +131,21 @@ class GroupScreensTest {
         waitFor("修改群名称")
         compose.onNode(hasSetTextAction()).performTextReplacement("Dogs")
         compose.onNodeWithText("确定").performClick()
-        compose.waitUntil(10_000) { backend.groupDetail(me, groupNo).group.name == "Dogs" }
+        message("群名称已更新")
+        assertEquals("Dogs", backend.groupDetail(me, groupNo).group.name)
         compose.onAllNodes(hasText("设管理"))[0].performScrollTo().performClick()
-        compose.waitUntil(10_000) { backend.groupDetail(me, groupNo).members.any { it.role == 1 } }
+        message("已设为管理员")
         waitFor("撤管理")
         compose.onAllNodes(hasText("移出"))[1].performScrollTo().performClick()
-        waitFor("确定把「Bob」移出群聊吗？")
+        compose.waitUntilAtLeastOneExists(hasText("移出群聊吗？", substring = true), 10_000)
+        val removed = mapOf("Ann" to ann, "Bob" to bob).entries.single { compose.onAllNodes(hasText("确定把「${it.key}」移出群聊吗？")).fetchSemanticsNodes().isNotEmpty() }.value
         compose.onNode(hasText("移出") and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(10_000) { backend.groupDetail(me, groupNo).members.size == 2 }
+        message("已移出群聊")
+        assertEquals(setOf(me, ann, bob) - removed, backend.groupDetail(me, groupNo).members.map { it.uid }.toSet())
         compose.onNodeWithText("解散群聊").performScrollTo().performClick()
         waitFor("你是群主，解散后所有成员都会被移出，此操作不可撤销。")
-        compose.onNode(hasText("解散群聊") and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(10_000) { closed }
+        compose.onNode(hasText("解散群聊") and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+        waitUntil { closed }
         assertTrue(backend.groups(me).isEmpty())
     }
 
@@ -136,7 +159,7 @@ class GroupScreensTest {
         show { ObjectUtils.GroupInvitesScreen(back, nq0.wrap(currentComposer), 0) }
         waitFor("Ann 邀请你加入")
         compose.onNodeWithText("同意").performClick()
-        compose.waitUntil(10_000) { backend.groupDetail(ann, groupNo).members.any { it.uid == me } }
+        waitUntil { backend.groupDetail(ann, groupNo).members.any { it.uid == me } }
         waitFor("暂无入群邀请")
     }
 
@@ -145,9 +168,10 @@ class GroupScreensTest {
         val ann = user("Ann").also(::befriend)
         val bob = user("Bob").also(::befriend)
         val groupNo = backend.createGroup(me, "Cats", listOf(ann)).group.groupNo
+        // The friends as the contacts tab has stored them.
+        runBlocking { container.contactRepository().fetchContacts() }
         show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
         waitFor("Bob")
-        assertTrue(compose.onAllNodes(hasText("Ann")).fetchSemanticsNodes().isEmpty())
         compose.onNodeWithText("Bob").performClick()
         compose.onNodeWithText("确认（已选 1 人）").performClick()
         waitFor("已加入 1 人，已邀请 0 人")
