@@ -11,6 +11,8 @@ public final class RuntimeHelpers {
 
     /** IllegalStateException(message), as kotlin's checkNotNull builds it. */
     public static IllegalStateException newIllegalState(String message) { return new IllegalStateException(message); }
+    /** kotlin.io.closeFinally: closes the resource after a failure, keeping the first exception. */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) { kotlin.io.CloseableKt.closeFinally(resource, cause); }
 
     private RuntimeHelpers() {}
 }

@@ -7,6 +7,7 @@ import com.nortatec.app.data.model.VersionDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import unnamed.ValueCell as MutableValue
 
 class StartupTask(
     private val repository: ChatRepository,
@@ -31,7 +32,7 @@ class StartupTask(
             // The announcement is shown only when its version is newer than the stored one; a
             // missing key reads as -1, so any version of 0 or more counts as new.
             if (announcement.version >
-                (repository.settings.value as AppSettings).prefs.getLong("announcement_version", -1L)
+                (repository.settings.value as StarTalkNoticePrefs).prefs.getLong("announcement_version", -1L)
             ) {
                 statusMessage.setValue(announcement)
             }
@@ -66,7 +67,7 @@ class StartupTask(
                 // succeeded.
                 loadingState.setValue(false)
                 if (file == null || !UpdateInstaller.install(context, file)) {
-                    errorState.setValue(resources.update.installFailed)
+                    errorState.setValue(resources.update.autoUpdateFailed)
                     // After a failed forced install the version is still published so the user can
                     // retry through the update dialog.
                     extra.setValue(version)
@@ -85,11 +86,11 @@ class StartupTask(
         val result = runCatching {
             val prefs = repository.getRemoteConfig()
             when (action) {
-                // Action 0 passes true and action 1 passes false; any other value refreshes the
-                // pack time.
-                0 -> prefs.moveStickerInPack(packId, sticker.id, true)
-                1 -> prefs.moveStickerInPack(packId, sticker.id, false)
-                else -> prefs.updateStickerPackTime(packId, sticker.id)
+                // Action 0 passes true and action 1 passes false; any other value removes the
+                // sticker from the pack.
+                0 -> prefs.moveManagedSticker(packId, sticker.id, true)
+                1 -> prefs.moveManagedSticker(packId, sticker.id, false)
+                else -> prefs.unsubscribeManagedStickerPack(packId, sticker.id)
             }
         }
 
