@@ -94,19 +94,26 @@ class GroupScreensTest {
         compose.waitUntilDoesNotExist(hasText(text), 10_000)
     }
 
+    /**
+     * Through the app's routes (signed in, the app opens on the chats tab): its + menu, the new group's chat, and the chat's
+     * info button to the settings page.
+     */
     @Test
     fun createAGroupWithAPickedFriend() {
         val ann = user("Ann").also(::befriend)
-        var created: Any? = null
-        show { ObjectUtils.CreateGroupScreen(back, OneArgFunction { created = it; Unit }, nq0.wrap(currentComposer), 0) }
+        waitFor("+")
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("发起群聊").performClick()
         waitFor("Ann")
         compose.onNodeWithText("群名称").performTextInput("Cats")
         compose.onNodeWithText("Ann").performClick()
         compose.onNodeWithText("创建群聊（已选 1 人）").performClick()
-        waitUntil { created != null }
-        val detail = backend.groupDetail(me, created as String)
+        waitFor("群里还没有消息，说两句吧")
+        val detail = backend.groupDetail(me, backend.groups(me).single().groupNo)
         assertEquals("Cats", detail.group.name)
         assertEquals(setOf(me, ann), detail.members.map { it.uid }.toSet())
+        compose.onNodeWithText("群聊信息").performClick()
+        waitFor("群号 ${detail.group.groupNo} · 2/${detail.group.maxMembers} 人")
     }
 
     @Test
