@@ -21,4 +21,6 @@ public final class MathUtils {
 
     /** The node's composite-key update after its setters (see NodeUpdater). */
     public static void markUpdated(Object composer) { NodeUpdater.applyCompositeKey(composer); }
+    /** Painter.draw(drawScope, size, alpha, colorFilter), as StateDispatch's case 12 calls it; compile-only. */
+    public static void paint(Drawing scope, Painter painter, Object colorFilter) { throw new UnsupportedOperationException("library copy"); }
 }

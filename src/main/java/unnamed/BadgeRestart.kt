@@ -1,9 +1,21 @@
 package unnamed
 
-/** 群成员身份标签（群主、管理员）的重组块 */
-class BadgeRestart(private val label: String, private val color: Long, private val changed: Int) : TwoArgFunction {
+/** 身份标签的重组块：群成员的群主、管理员标签（ObjectUtils.RoleBadge），或库副本 AvatarDefaults.Badge 的角标 */
+class BadgeRestart private constructor(
+    private val first: Any?,
+    private val modifier: Modifier?,
+    private val color: Long,
+    private val changed: Int,
+    private val avatarBadge: Boolean,
+) : TwoArgFunction {
+    constructor(label: String, color: Long, changed: Int) : this(label, null, color, changed, false)
+
+    constructor(content: BadgeContent, modifier: Modifier, containerColor: Long, changed: Int) : this(content, modifier, containerColor, changed, true)
+
     override fun invoke(composer: Any?, changed: Any?): Any {
-        ObjectUtils.RoleBadge(label, color, nq0.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
+        val flags = ResponseMapper.updateChangedFlags(this.changed or 1)
+        if (avatarBadge) AvatarDefaults.Badge(first as BadgeContent, modifier, color, nq0.wrap(composer), flags)
+        else ObjectUtils.RoleBadge(first as String, color, nq0.wrap(composer), flags)
         return Unit
     }
 }
