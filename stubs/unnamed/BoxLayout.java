@@ -1,12 +1,10 @@
-// Stand-in for foundation-layout's box measure policy under the name BoxLayout.measurePolicy; see Layouts.
+// Stand-in for foundation-layout's Box measure policy (the first commit's name BoxLayout); see Boxes.
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
 public final class BoxLayout {
-    private BoxLayout() {}
-
-    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return Layouts.boxPolicy(alignment, propagateMinConstraints);
+    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    private BoxLayout() {}
 }

@@ -19,6 +19,8 @@ public final class MathUtils {
     /** coerceIn(value, min, max) of floats. */
     public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
+    /** The node's composite-key update after its setters (see NodeUpdater). */
+    public static void markUpdated(Object composer) { NodeUpdater.applyCompositeKey(composer); }
     /** Painter.draw(drawScope, size, alpha, colorFilter), as StateDispatch's case 12 calls it; compile-only. */
     public static void paint(Drawing scope, Painter painter, Object colorFilter) { throw new UnsupportedOperationException("library copy"); }
 }

@@ -4,8 +4,8 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MutableValueFlow(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
-    /** StateFlowImpl.updateState(expected, value): sets the value (with a null expected) or compares and sets it. */
-    fun send(expected: Any?, value: Any?) {
-        if (expected == null) this.value = value else compareAndSet(expected, value)
-    }
+    /** StateFlowImpl.updateState(expected, value) (names of the first commit's code: send, show): with no expected value it sets the value. */
+    fun send(expected: Any?, value: Any?): Boolean = if (expected == null) { this.value = value; true } else compareAndSet(expected, value)
+
+    fun show(expected: Any?, value: Any?) = send(expected, value)
 }

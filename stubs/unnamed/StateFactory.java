@@ -10,7 +10,7 @@ public final class StateFactory {
 
     public static MutableValue<Object> mutableValueOf(Object value) { return PartFactory.mutableValueOf(value); }
 
-    public static MutableValue<Object> rememberUpdated(Object value, Object composer) {
+    public static MutableValueHolder<Object> rememberUpdated(Object value, Object composer) {
         return MutableValue.of(SnapshotStateKt.rememberUpdatedState(value, (androidx.compose.runtime.Composer) composer, 0));
     }
 }

@@ -21,8 +21,6 @@ public final class StringUtils {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
-    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) of a layout node (see NodeHelpers). */
-    public static void applyKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
-        NodeHelpers.setKeyHash(keyHash, composer, setter, sameComposer);
-    }
+    /** Updater.set(composite key hash) (the first commit's name StringUtils.applyKeyHash); see NodeUpdater. */
+    public static void applyKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) { NodeUpdater.set(setter, composer, keyHash); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Text under the name TextUtils.text; see Texts.
+// Stand-in for material3's Text under the first commit's name TextUtils.text; see Texts.
 package unnamed;
 
 public final class TextUtils {

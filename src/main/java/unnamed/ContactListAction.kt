@@ -3,26 +3,20 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * The invite-members button (ContactListContent): invites the selected friends to the group, as
- * InviteCoroutine's invite (variant 1) does: the server's hint or the error shows in the message,
- * and a successful invite clears the selection.
- */
+/** 拉人页的确认按钮：把选中的好友拉进群（见 InviteCoroutine） */
 class ContactListAction(
-    private val scope: CoroutineScope, private val inviting: MutableValue<Any?>, private val repository: ChatRepository,
-    private val groupNo: String, private val selection: MutableValue<Any?>, private val message: MutableValue<Any?>,
-) : ClickHandler, () -> Any {
-    override fun invoke(): Any {
+    private val scope: CoroutineScope,
+    private val inviting: MutableValue<Any?>,
+    private val container: ChatRepository,
+    private val groupNo: String,
+    private val selection: MutableValue<Any?>,
+    private val message: MutableValue<Any?>,
+) : ClickHandler {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(key: Any?): Any {
         inviting.value = true
         message.value = null
-        scope.launch {
-            runCatching { repository.inviteService().inviteMembers(groupNo, (selection.value as Set<*>).map { it as String }) }
-                .onSuccess { message.value = it.hint; selection.value = emptySet<String>() }
-                .onFailure { message.value = it.message ?: AppStrings.current.group.operationFailed }
-            inviting.value = false
-        }
+        scope.launch(block = InviteCoroutine(container as QueryRepository, groupNo, selection as MutableValue<Set<String>>, message as MutableValue<String>, inviting as MutableValue<Boolean>))
         return Unit
     }
-
-    override fun invoke(key: Any?): Any = invoke()
 }

@@ -20,7 +20,7 @@ class ContactActionsContent(
     private val strings: ResourceHolder, private val contact: ContactEntity, private val store: PageStore, private val context: Context,
     private val target: MutableValue<Any?>, private val editing: MutableValue<Any?>, private val kind: Byte,
 ) : TwoArgFunction {
-    override fun invoke(composer: Any?, changed: Any?) = runComposable(composer) {
+    override fun invoke(composer: Any?, changed: Any?) = runContent(composer) {
         val texts = strings.contacts
         Column {
             ComposeUiUtils.CaptionText(0, 2, { editing.value = contact; target.value = null; Unit }, nq0.wrap(currentComposer), texts.setRemark, false)
@@ -45,7 +45,7 @@ class ContactActionsContent(
  * contact-actions and remark dialogs (clears the state that shows the dialog), 4 the remark field.
  */
 class DialogSlotContent(private val state: MutableValue<Any?>, private val strings: ResourceHolder, private val kind: Byte) : TwoArgFunction {
-    override fun invoke(composer: Any?, changed: Any?) = runComposable(composer) {
+    override fun invoke(composer: Any?, changed: Any?) = runContent(composer) {
         if (kind == 4.toByte()) {
             OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(), singleLine = true)
         } else {
@@ -56,12 +56,12 @@ class DialogSlotContent(private val state: MutableValue<Any?>, private val strin
 
 /** Titles of the contacts screen's dialogs, chosen by kind: 16 the remark dialog's. */
 class DialogLabelContent(private val strings: ResourceHolder, private val kind: Byte) : TwoArgFunction {
-    override fun invoke(composer: Any?, changed: Any?) = runComposable(composer) { Text(strings.contacts.setRemarkTitle) }
+    override fun invoke(composer: Any?, changed: Any?) = runContent(composer) { Text(strings.contacts.setRemarkTitle) }
 }
 
 /** The contact-actions dialog's title (kind 6): the contact's name. */
 class EntityContent(private val contact: ContactEntity, private val kind: Byte) : TwoArgFunction {
-    override fun invoke(composer: Any?, changed: Any?) = runComposable(composer) { Text(contact.displayName()) }
+    override fun invoke(composer: Any?, changed: Any?) = runContent(composer) { Text(contact.displayName()) }
 }
 
 /** The remark dialog's save button: sets the remark and closes the dialog. */
@@ -69,7 +69,7 @@ class RemarkConfirmContent(
     private val store: PageStore, private val contact: ContactEntity, private val remark: MutableValue<Any?>, private val editing: MutableValue<Any?>,
     private val strings: ResourceHolder, private val kind: Byte,
 ) : TwoArgFunction {
-    override fun invoke(composer: Any?, changed: Any?) = runComposable(composer) {
+    override fun invoke(composer: Any?, changed: Any?) = runContent(composer) {
         TextButton({ store.updateRemark(contact.uid, remark.value as String); editing.value = null }) { Text(strings.common.save) }
     }
 }
@@ -77,12 +77,12 @@ class RemarkConfirmContent(
 /** Button labels of a friend request row (ComposeUiUtils.FriendRequestRow), chosen by kind: 10 reject, 13 accept. */
 class ButtonLabelContent(private val strings: ResourceHolder, private val kind: Byte) : ComposeLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
-        runComposable(composer) { Text(if (kind == 10.toByte()) strings.contacts.reject else strings.contacts.accept) }
+        runContent(composer) { Text(if (kind == 10.toByte()) strings.contacts.reject else strings.contacts.accept) }
 }
 
 /** The found-user card's button label (ProfileContentLambda kind 0's kind 3): "add as friend", or "request sent" once it is out. */
 class StateContent(private val resources: ResourceHolder, private val uiState: MutableFlag, private val kind: Byte) : ComposeLambda {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runComposable(composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runContent(composer) {
         Text(if ((uiState.value as ProfileUiState).busy) resources.contacts.requestSentShort else resources.contacts.addAsFriend)
     }
 }
@@ -120,13 +120,5 @@ class CaptionTextBlock(
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ComposeUiUtils.CaptionText(Utils.updateChangedFlags(changed or 1), defaults, click, composer as Composer, text, highlight)
         return Unit
-    }
-}
-
-/** The invite-members button's label (ContactListContent, kind 1): "processing" while the invite is out, else the count selected. */
-class ContactListTitle(private val strings: ResourceHolder, private val inviting: MutableValue<*>, private val selection: MutableValue<*>, private val kind: Byte) :
-    ComposeLambda {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runComposable(composer) {
-        Text(if (inviting.value == true) strings.group.processing else strings.group.confirmFormat.format((selection.value as Set<*>).size))
     }
 }

@@ -168,10 +168,3 @@ fun AddFriendScreen(navigator: NavController) {
 private class ShowRequests(private val toggle: () -> Unit) : Action0 {
     override fun invoke(): Any = toggle()
 }
-
-/** Runs a composable body from a lowered lambda's invoke(composer, changed). */
-@Suppress("UNCHECKED_CAST")
-internal fun runComposable(composer: Any?, body: @Composable () -> Unit): Any {
-    (body as (Composer, Int) -> Unit)(composer as Composer, 0)
-    return Unit
-}

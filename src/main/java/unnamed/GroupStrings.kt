@@ -63,9 +63,16 @@ class GroupStrings(
     @JvmField val operationFailed: String,
     @JvmField val essenceCountFormat: String
 ) {
-    // The invite-members texts under the names its body (ContactListContent) reads: the count line (a full group's
-    // invitees need to accept) and the empty list.
+    // Texts under the names the group screens read them by.
+    @JvmField val editNameTitle = renameTitle
+    @JvmField val ownerLabel = owner
+    @JvmField val adminLabel = admin
+    @JvmField val invitedByFormat = invitedYouFormat
     @JvmField val countFormat = directJoinFormat
     @JvmField val countFormatExpanded = approvalJoinFormat
     @JvmField val emptyText = noInvitableFriends
+    @JvmField val coverDescription = cover
+    @JvmField val memberInfoFormat = groupInfoFormat
+    @JvmField val setCoverLabel = changeCover
+    @JvmField val groupTitle = groupInfo
 }

@@ -15,6 +15,8 @@ open class Palette : ColorPalette() {
     @JvmField val textSecondary = secondaryText
     @JvmField val error = ColorPalette.error
     @JvmField val errorColor = error
+    @JvmField val sheetBackground = ColorPalette.surface
+    @JvmField val uncheckedFill = ColorPalette.border
 
     companion object {
         // The fixed colours of the settings rows and the creator status: a check mark or a chevron,

@@ -50,4 +50,17 @@ public abstract class SizeModifiers {
     public static final FillModifier height(Object modifier, float height) {
         return Sizes.height(modifier, height);
     }
+
+    // The size modifiers under the names the group screens read them by.
+    public static final FillModifier FILL_SIZE = Sizes.fillSize;
+
+    /** Modifier.size(size). */
+    public static final FillModifier size(Object modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
+    /** Modifier.size(width, height). */
+    public static final FillModifier sizeOf(Object modifier, float width, float height) {
+        return Sizes.size(modifier, width, height);
+    }
 }
