@@ -20,7 +20,7 @@ public abstract class ChangelogKt {
         // Bit 0 of the flags forces execution; any nonzero flags value means a parent asked for a
         // recomposition, so the divider is drawn.
         if (composer.shouldExecute(orientation & 1, orientation != 0)) {
-            ComposeUiUtils.divider(LayoutHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ResponseData) composer.consume(ThemeLocals.colors)).dividerColor, composer, 6, 2);
+            Spacers.divider(LayoutHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ResponseData) composer.consume(ThemeLocals.colors)).dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +195,7 @@ public abstract class ChangelogKt {
 
             CardColorSet background = LayoutHelpers.cardColors(((ResponseData) composer.consume(ThemeLocals.colors)).cardColor, composer);
 
-            ComposeUiUtils.card(modifier, Shapes.rounded(12.0F), background, LayoutHelpers.cardElevation(62), CloseableKt.rememberLambda(634466634, new ContentBodyLambda(content, (byte) 6), composer), composer, 196614, 16);
+            SpacerBox.card(UiModifier.real(modifier), Shapes.rounded(12.0F), background.real, (androidx.compose.material3.CardElevation) LayoutHelpers.cardElevation(62), CloseableKt.rememberLambda(634466634, new ContentBodyLambda(content, (byte) 6), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -332,7 +332,7 @@ public abstract class ChangelogKt {
                     rememberedValue8 = new StateLambda(showLanguageDialog, (byte) 17);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ComposeUiUtils.dialog((Supplier) rememberedValue8, CloseableKt.rememberLambda(619504278, new StateStringsLambda(showLanguageDialog, s, (byte) 12), composer), null, null, CloseableKt.rememberLambda(1375528346, new StringsLambda(s, (byte) 4), composer), CloseableKt.rememberLambda(490792539, new LanguageDialogLambda(s, context, language, showLanguageDialog), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                StreamDialogs.alertDialog((Supplier) rememberedValue8, CloseableKt.rememberLambda(619504278, new StateStringsLambda(showLanguageDialog, s, (byte) 12), composer), null, null, CloseableKt.rememberLambda(1375528346, new StringsLambda(s, (byte) 4), composer), CloseableKt.rememberLambda(490792539, new LanguageDialogLambda(s, context, language, showLanguageDialog), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(-96454727);
             }
@@ -345,7 +345,7 @@ public abstract class ChangelogKt {
                     rememberedValue14 = new StateLambda(showVersionDialog, (byte) 10);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                ComposeUiUtils.dialog((Supplier) rememberedValue14, CloseableKt.rememberLambda(685435135, new StateStringsLambda(showVersionDialog, s, (byte) 13), composer), null, null, CloseableKt.rememberLambda(1375091459, new StringsLambda(s, (byte) 3), composer), CloseableKt.rememberLambda(1547505540, new StringsTextLambda(s, currentVersion, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                StreamDialogs.alertDialog((Supplier) rememberedValue14, CloseableKt.rememberLambda(685435135, new StateStringsLambda(showVersionDialog, s, (byte) 13), composer), null, null, CloseableKt.rememberLambda(1375091459, new StringsLambda(s, (byte) 3), composer), CloseableKt.rememberLambda(1547505540, new StringsTextLambda(s, currentVersion, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(-96454727);
             }
@@ -363,7 +363,7 @@ public abstract class ChangelogKt {
                     rememberedValue16 = new StateLambda(pendingMessage, (byte) 14);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                ComposeUiUtils.dialog((Supplier) rememberedValue16, CloseableKt.rememberLambda(828547391, new StateStringsLambda(pendingMessage, s, (byte) 14), composer), null, null, null, CloseableKt.rememberLambda(-1850223526, new TextLambda(changelog, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
+                StreamDialogs.alertDialog((Supplier) rememberedValue16, CloseableKt.rememberLambda(828547391, new StateStringsLambda(pendingMessage, s, (byte) 14), composer), null, null, null, CloseableKt.rememberLambda(-1850223526, new TextLambda(changelog, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
             }
             composer.end(false);
         } else {

@@ -1367,25 +1367,4 @@ public abstract class ComposeUiUtils {
 
         return (View) ViewResolver.resolve(ModifierUtils.requireLayoutNode(node));
     }
-
-    /** material3 HorizontalDivider (the settings screen's divider); see Spacers. */
-    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        Spacers.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** material3 Card with the settings screen's colours; a null elevation is the default one (see SpacerBox.card). */
-    public static void card(Object modifier, Object shape, CardColorSet colors, Object elevation, Object content, Object composer, int changed, int defaults) {
-        SpacerBox.card(UiModifier.real(modifier), shape, colors.real, (androidx.compose.material3.CardElevation) elevation, content,
-                (androidx.compose.runtime.Composer) composer, changed, defaults);
-    }
-
-    /** material3 AlertDialog; the lowered call leaves out the icon and the tonal elevation, whose default bits it sets. */
-    public static void dialog(Supplier onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape,
-            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Object composer, int changed, int defaults) {
-        Dialogs.alertDialog(() -> {
-            onDismiss.get();
-            return kotlin.Unit.INSTANCE;
-        }, confirmButton, UiModifier.real(modifier), dismissButton, null, title, text, (Shape) shape, containerColor, iconContentColor, titleContentColor,
-                textContentColor, 0.0F, (androidx.compose.ui.window.DialogProperties) properties, (androidx.compose.runtime.Composer) composer, changed, 0, defaults);
-    }
 }

@@ -1,12 +1,27 @@
 package unnamed;
 
-public final class ContentLambda implements ComposeLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements ComposeLambda, Function2<Object, Object, Object> {
    public final byte mode;
    public final int sentId;
+   // Kind 2, the restart block of ChangelogKt.ChangelogBanner: its card content (sentId holds the changed flags).
+   public CardContent content;
 
    public ContentLambda(int sentId, byte mode) {
       this.mode = mode;
       this.sentId = sentId;
+   }
+
+   public ContentLambda(CardContent content, int changed, byte mode) {
+      this(changed, mode);
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ChangelogKt.ChangelogBanner(this.content, (Composer) composer, RestartScope.updateChangedFlags(this.sentId | 1));
+      return UnitValue.INSTANCE;
    }
 
    @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
- * main tabs, 9 the profile editor, 1 the favourites, 3 the sticker management; a route whose screen is not in yet shows its name.
+ * main tabs, 9 the profile editor, 1 the favourites, 2 the settings (its rows lead to the favourites, the profile editor and the sticker management), 3 the sticker management; a route whose screen is not in yet shows its name.
  */
 public final class DestinationLambda implements QuadFunction {
     public final NavController navigator;
@@ -41,6 +41,9 @@ public final class DestinationLambda implements QuadFunction {
             case 1:
                 ProfileScreensKt.FavoritesScreen(this.navigator, composer, 0);
                 break;
+            case 2:
+                ChangelogKt.ChangelogScreen(() -> this.navigator.real.popBackStack(), () -> route("favorites"), () -> route("edit_profile"), () -> route("sticker_manage"), composer, 0);
+                break;
             case 3:
                 StickerManageScreenKt.StickerManageScreen(this.navigator, composer, 0);
                 break;
@@ -48,6 +51,11 @@ public final class DestinationLambda implements QuadFunction {
                 MainScreenKt.RoutePlaceholder(String.valueOf(((NavBackStackEntry) entry).getDestination().getRoute()), composer, 0);
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    private Object route(String route) {
+        NavController.navigateRoute(this.navigator, route);
         return Unit.INSTANCE;
     }
 }

@@ -46,12 +46,12 @@ public class FunctionRef implements FunctionHandle, Action1, OneArgFunction {
     }
 
     @Override
-    public final boolean equals(Object other) {
-        return other instanceof FunctionRef && ((FunctionRef) other).kind == this.kind && ((FunctionRef) other).receiver == this.receiver;
+    public boolean equals(Object other) {
+        return other instanceof FunctionRef && !(other instanceof MethodRef) && ((FunctionRef) other).kind == this.kind && ((FunctionRef) other).receiver == this.receiver;
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return System.identityHashCode(this.receiver) * 31 + this.kind;
     }
 }

@@ -52,7 +52,7 @@ fun MainScreen(navigator: NavController) {
             }
         }
     }) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) { if (tab == 0) ConversationListScreen(navigator) else RoutePlaceholder(labels[tab]) }
+        Box(Modifier.padding(padding).fillMaxSize()) { if (tab == 0) ConversationListScreen(navigator) else if (tab == 2) MeScreen(navigator) else RoutePlaceholder(labels[tab]) }
     }
 }
 

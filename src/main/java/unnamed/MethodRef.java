@@ -4,17 +4,13 @@ import kotlin.Unit;
 
 /**
  * Bound no-argument references to view-model methods, chosen by kind: 0 PageStore.search,
- * 5 ProfileEditor.save, 11 ServiceHolder.register.
+ * 5 ProfileEditor.save, 11 ServiceHolder.register; a kind of FunctionRef, as every Kotlin function
+ * reference is a FunctionReferenceImpl.
  */
-public class MethodRef implements FunctionHandle, Action0 {
-    public final Object receiver;
-    public final String name;
-    public final byte kind;
+public class MethodRef extends FunctionRef implements Action0, NoArgFunction {
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.receiver = receiver;
-        this.name = name;
-        this.kind = kind;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override

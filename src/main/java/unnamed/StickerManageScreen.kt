@@ -76,10 +76,11 @@ fun StickerManageScreen(navigator: NavController) {
             navigationIcon = { TextButton({ navigator.real.popBackStack() }) { Text(strings.common.back) } },
         )
     }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+        (state.message.value as String?)?.let { Text(it, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 13.sp, color = Color(colors.accent)) }
         LazyColumn(
-            Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+            Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            (state.message.value as String?)?.let { text -> item { Text(text, fontSize = 13.sp, color = Color(colors.accent)) } }
             item { SectionTitle(s.mine) }
             item {
                 StickerRow(mine?.stickers.orEmpty(), s.emptyMine, colors) { state.selectedSticker.put(PageRef(it, null, false)) }
@@ -110,6 +111,7 @@ fun StickerManageScreen(navigator: NavController) {
                     }, onDelete = { state.deletingPack.put(detail.pack) })
                 }
             }
+        }
         }
     }
     PackActions(state, strings, container, scope, reload)
@@ -147,7 +149,7 @@ fun PackCard(content: StickerPackCardContent) {
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
         Text(pack.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         Text("${pack.packId} · ${s.countFormat.format(pack.count)}", fontSize = 12.sp)
-        if (detail != null) {
+        if (detail != null && detail.stickers.isNotEmpty()) {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 items(detail.stickers, key = { it.id }) { sticker ->
                     TextButton({ StickerSelectAction(detail, content.stickerSelection as MutableValueHolder<*>, 0.toByte()).invoke(sticker) }) {
