@@ -1,5 +1,5 @@
 // Grab-bag of modifiers and material3 helpers under the first commit's name ComposeUtils (the sticker screens): padding,
-// Card colours, Button and the remembered composable lambda.
+// Card colours, Button and the remembered composable lambda; and (a library copy, ViewCoordinates) a matrix's values.
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -8,6 +8,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.Modifier
 
 object ComposeUtils {
@@ -42,4 +44,8 @@ object ComposeUtils {
     /** rememberComposableLambda(key, true, block). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Any?) = LambdaHolder.remember(key, block, composer)
+
+    /** Matrix(values).setFrom(matrix): the android matrix into compose's 4x4 values. */
+    @JvmStatic
+    fun setFromMatrix(matrix: android.graphics.Matrix, values: FloatArray) = Matrix(values).setFrom(matrix)
 }
