@@ -42,7 +42,8 @@ public final class DestinationLambda implements QuadFunction {
                 ProfileScreensKt.FavoritesScreen(this.navigator, composer, 0);
                 break;
             case 2:
-                ChangelogKt.ChangelogScreen(() -> this.navigator.real.popBackStack(), () -> route("favorites"), () -> route("edit_profile"), () -> route("sticker_manage"), composer, 0);
+                ChangelogKt.ChangelogScreen(new NavigateAction(this.navigator, (byte) 14)::a, new NavigateAction(this.navigator, (byte) 15)::a, new NavigateAction(this.navigator, (byte) 16)::a,
+                        new NavigateAction(this.navigator, (byte) 17)::a, composer, 0);
                 break;
             case 3:
                 StickerManageScreenKt.StickerManageScreen(this.navigator, composer, 0);
@@ -51,11 +52,6 @@ public final class DestinationLambda implements QuadFunction {
                 MainScreenKt.RoutePlaceholder(String.valueOf(((NavBackStackEntry) entry).getDestination().getRoute()), composer, 0);
                 break;
         }
-        return Unit.INSTANCE;
-    }
-
-    private Object route(String route) {
-        NavController.navigateRoute(this.navigator, route);
         return Unit.INSTANCE;
     }
 }

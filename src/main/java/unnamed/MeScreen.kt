@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.nortatec.app.data.local.entity.UserEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
@@ -59,17 +60,16 @@ fun MeScreen(navigator: NavController) {
             }
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp), colors = CardDefaults.cardColors(containerColor = Color(colors.cardBackground))) {
                 val menu = ProfileContentLambda(
-                    strings, NoArgFunction { NavController.navigateRoute(navigator, "edit_profile") },
-                    NoArgFunction { NavController.navigateRoute(navigator, "settings") }, user, 7.toByte(),
+                    strings, NoArgFunction { NavigateAction(navigator, 9).invoke() }, NoArgFunction { NavigateAction(navigator, 10).invoke() }, user, 7.toByte(),
                 )
                 ComposableLambdas.rememberLambda(-1913398262, menu, currentComposer).invoke(this, currentComposer, 0)
             }
             Spacer(Modifier.height(12.dp))
             TextButton({
-                scope.launch {
+                scope.launch(Dispatchers.Main) {
                     container.authService.logout()
                     container.selfUid = null
-                    navigator.real.navigate("login") { popUpTo("main") { inclusive = true } }
+                    NavigateAction(navigator, 13).invoke()
                 }
             }, Modifier.align(Alignment.CenterHorizontally)) {
                 Text(strings.profile.logout, color = Color(colors.error))

@@ -115,12 +115,6 @@ fun LanguageOptions(context: Context, language: MutableValue<*>, show: MutableVa
     }
 }
 
-/** The rows of a settings card (ChangelogKt.ChangelogBanner's content, which ContentBodyLambda puts in the card). */
-class CardContent(private val rows: @Composable ColumnScope.() -> Unit) : ComposeLambda {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (rows as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
-}
-
 /** One version of the changelog: its notes in Chinese and in English, item for item. */
 class ChangelogEntry(@JvmField val version: String, @JvmField val date: String, @JvmField val notesZh: List<String>, @JvmField val notesEn: List<String>)
 
