@@ -37,7 +37,7 @@ public final class FlowMapper implements Function1 {
                 scope.getClass();
                 ChatRepository chatRepository = this.owner;
                 String chatId = this.key;
-                return new PackSearchViewModel(chatRepository.getGroupRepository(), chatId);
+                return new PackSearchViewModel(chatRepository, chatId);
             }
         }
     }

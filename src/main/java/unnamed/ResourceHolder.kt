@@ -30,6 +30,10 @@ class ResourceHolder(
     @JvmField val account: AccountStrings = profile
     @JvmField val strings = sticker
     @JvmField val emptyState = EmptyTexts(favorites.empty, favorites.emptyHint)
+    @JvmField val labels = group
+    @JvmField val defaults = group
+    @JvmField val sheet = RowTexts(login.thirdPartyTitle, login.thirdPartyOpening)
+    @JvmField val messages = sticker
     @JvmField val connection = ConnectionTexts(chat.checkNetwork)
 
     /** The results of clearing the cache and the chat history (not in the two tables: chosen by which table this is). */
