@@ -5,8 +5,9 @@ import kotlin.Unit;
 
 /**
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
- * main tabs, 7 the chat, 8 add friend, 9 the profile editor, 1 the favourites, 3 the sticker management, 10 create group, 12 group
- * settings, 13 essence, 14 invite members, 0 group invites; a route whose screen is not in yet shows its name.
+ * main tabs, 7 the chat, 8 add friend, 9 the profile editor, 1 the favourites, 2 the settings (its rows lead to the favourites, the profile editor and
+ * the sticker management), 3 the sticker management, 10 create group, 12 group settings, 13 essence, 14 invite members, 0 group
+ * invites; a route whose screen is not in yet shows its name.
  */
 public final class DestinationLambda implements QuadFunction {
     public final NavController navigator;
@@ -44,6 +45,10 @@ public final class DestinationLambda implements QuadFunction {
                 break;
             case 1:
                 ProfileScreensKt.FavoritesScreen(this.navigator, composer, 0);
+                break;
+            case 2:
+                ChangelogKt.ChangelogScreen(new NavigateAction(this.navigator, (byte) 14)::a, new NavigateAction(this.navigator, (byte) 15)::a, new NavigateAction(this.navigator, (byte) 16)::a,
+                        new NavigateAction(this.navigator, (byte) 17)::a, composer, 0);
                 break;
             case 3:
                 StickerManageScreenKt.StickerManageScreen(this.navigator, composer, 0);

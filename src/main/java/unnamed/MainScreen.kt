@@ -58,6 +58,7 @@ fun MainScreen(navigator: NavController) {
             when (tab) {
                 0 -> ConversationListScreen(navigator)
                 1 -> ContactsTab(navigator)
+                2 -> MeScreen(navigator)
                 else -> RoutePlaceholder(labels[tab])
             }
         }
