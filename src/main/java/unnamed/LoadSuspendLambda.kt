@@ -1,11 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The variant picks the action; the other fields are cast to whatever that variant expects.
  */
-class LoadSuspendLambda(private val variant: Byte, private val pending: Any?, private val source: Any?, private val target: Any?, private val enabled: Boolean) {
+class LoadSuspendLambda(private val variant: Byte, private val pending: Any?, private val source: Any?, private val target: Any?, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** As a launched block (TaskRunner 18). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0.toByte() -> {

@@ -165,6 +165,11 @@ class MediaViewModel(val repositories: ChatRepository, val peerUid: String, val 
     }
 
     /** 置顶或取消置顶（SendMessageContinuation） */
+    /** Blocks or unblocks the chat's peer (TaskRunner 10). */
+    fun setBlocked(blocked: Boolean) {
+        viewModelScope.launch { runCatching { repositories.contactRepository().blockFriend(peerUid, blocked) } }
+    }
+
     fun togglePin(message: MessageEntity) {
         viewModelScope.launch { pinMessage(message) }
     }

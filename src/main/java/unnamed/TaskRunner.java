@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 // Each kind is the body of a different one-argument lambda over first and second.
-public final class TaskRunner implements UnaryFunction {
+public class TaskRunner implements UnaryFunction {
 
     /**
      * Chooses the case. first, second and arg must have the types that case casts to, or a
@@ -220,7 +220,7 @@ public final class TaskRunner implements UnaryFunction {
                     String memberId = entity.memberId;
                     // Runs in the view model's scope with the member id and the checked state
                     // taken at this call.
-                    Dispatcher.launch(ScopeUtils.scopeOf(viewModel), null, new LoadSuspendLambda(viewModel, memberId, checked, null, (byte) 1), 3);
+                    Dispatcher.launch(ScopeUtils.scopeOf(viewModel), null, new LoadSuspendLambda((byte) 1, null, viewModel, memberId, checked), 3);
                     result = UnitValue.INSTANCE;
                     break;
                 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.ContactQueryHandler
 import unnamed.DaoActionFunction
 import unnamed.SqliteDatabaseHandle
+import unnamed.TaskRunner
 
 /**
  * Room's implementation of [ContactDao]. The query bodies are the first commit's generated ones
@@ -49,7 +50,7 @@ public class ContactDao_Impl(
   }
 
   public override suspend fun upsertAll(list: List<ContactEntity>) {
-    performSuspending(__db, false, true) { _connection -> insertAdapter.insert(_connection, list) }
+    performSuspending(__db, false, true) { _connection -> TaskRunner(this, list, 11).invoke(SqliteDatabaseHandle(_connection)) }
   }
 
   public override suspend fun deleteByUid(uid: String) {

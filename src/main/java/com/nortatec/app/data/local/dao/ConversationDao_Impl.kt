@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.ContactQueryHandler
 import unnamed.DaoActionFunction
 import unnamed.SqliteDatabaseHandle
+import unnamed.TaskRunner
 
 /**
  * Room's implementation of [ConversationDao]. The query bodies are the first commit's generated
@@ -52,7 +53,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun upsert(entity: ConversationEntity) {
-    performSuspending(__db, false, true) { _connection -> insertAdapter.insert(_connection, entity) }
+    performSuspending(__db, false, true) { _connection -> TaskRunner(this, entity, 12).invoke(SqliteDatabaseHandle(_connection)) }
   }
 
   public override suspend fun clearUnread(peerUid: String) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.ContactQueryHandler
 import unnamed.DaoActionFunction
 import unnamed.SqliteDatabaseHandle
+import unnamed.TaskRunner
 
 /**
  * Room's implementation of [GroupDao]. The query bodies are the first commit's generated ones
@@ -140,7 +141,7 @@ public class GroupDao_Impl(
   }
 
   public override suspend fun upsert(group: GroupEntity) {
-    performSuspending(__db, false, true) { _connection -> insertAdapter.insert(_connection, group) }
+    performSuspending(__db, false, true) { _connection -> TaskRunner(this, group, 17).invoke(SqliteDatabaseHandle(_connection)) }
   }
 
   public override suspend fun deleteById(id: Long) {
@@ -165,7 +166,7 @@ public class GroupDao_Impl(
   }
 
   public override suspend fun upsertMembers(members: List<GroupMemberEntity>) {
-    performSuspending(__db, false, true) { _connection -> membersAdapter.insert(_connection, members) }
+    performSuspending(__db, false, true) { _connection -> TaskRunner(this, members, 16).invoke(SqliteDatabaseHandle(_connection)) }
   }
 
   public override suspend fun deleteMembers(groupNo: String) {

@@ -12,6 +12,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import unnamed.DaoActionFunction
 import unnamed.SqliteDatabaseHandle
+import unnamed.TaskRunner
 
 /**
  * Room's implementation of [MessageDao]. The query bodies are the first commit's generated ones
@@ -83,7 +84,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun upsert(message: MessageEntity) {
-    performSuspending(__db, false, true) { _connection -> insertAdapter.insert(_connection, message) }
+    performSuspending(__db, false, true) { _connection -> TaskRunner(this, message, 25).invoke(SqliteDatabaseHandle(_connection)) }
   }
 
   public override suspend fun markRead(msgId: String) {
