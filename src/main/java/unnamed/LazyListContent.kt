@@ -10,7 +10,7 @@ import com.nortatec.app.data.local.entity.ContactEntity
 
 /**
  * 可多选的好友列表（拉人页）：每行一个 ContactSelectItem，点一下在 [selection] 里加入或去掉这个好友。
- * 第一版里这是 TaskRunner 第 19 种交给 FriendRequestListItem 的行；那两个文件还没进构建。
+ * 第一版里这是 TaskRunner 第 19 种（它在 Builder 上铺行，不是真正的 LazyListScope，所以这里直接铺）。
  */
 class LazyListContent(private val items: List<ContactEntity>, private val selection: MutableValue<Any?>, private val kind: Byte) : OneArgFunction {
     override fun invoke(scope: Any?): Any {
