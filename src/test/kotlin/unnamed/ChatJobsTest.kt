@@ -137,7 +137,17 @@ class ChatJobsTest {
     }
 
     /** Waits until the app holds the server's copy of a message it sent. */
-    private fun sent(text: String) = until { stored().any { it.content == text && it.clientMsgId == it.msgId } }
+    /** Waits for the server's copy of a sent message, and for the list to show that copy (a long press acts on the row shown). */
+    private fun sent(text: String) {
+        until { stored().any { it.content == text && it.clientMsgId == it.msgId } }
+        settle()
+    }
+
+    /** Lets a database change reach the shown list: Room's flow, the view model's state and a frame. */
+    private fun settle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        rule.waitForIdle()
+    }
 
     private fun stored() = runBlocking { container.database.messageDao().observeByPeer(ann.uid).first() }
 
@@ -234,6 +244,7 @@ class ChatJobsTest {
             val row = stored().single { it.content == "old news" }
             container.database.messageDao().upsert(row.copy(createdAt = System.currentTimeMillis() - MediaViewModel.RECALL_WINDOW_MS - 1000))
         }
+        settle()
         longPress("old news"); click("撤回")
         toast("超过 3 分钟的消息不能撤回")
         assertTrue(received(ann).none { it.recalled })

@@ -90,8 +90,7 @@ class MeTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
         compose.waitUntil(10_000) { server.backend.me(me.uid).avatar != null }
         click("保存")
-        waitFor("Annie")
-        waitFor("Hello")
+        compose.waitUntil(10_000) { server.backend.me(me.uid).nickname == "Annie" }
         assertEquals("Annie" to "Hello", server.backend.me(me.uid).let { it.nickname to it.signature })
     }
 
