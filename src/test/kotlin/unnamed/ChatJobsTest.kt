@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.nortatec.app.MainActivity
+import com.nortatec.app.ServerRule
 import com.nortatec.app.StarTalkApp
 import com.nortatec.app.data.local.AppDatabase
 import com.nortatec.app.data.model.AddFriendRequest
@@ -34,12 +35,11 @@ import com.nortatec.app.data.model.SendMessageRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -305,16 +305,7 @@ class ChatJobsTest {
     companion object {
         const val PASSWORD = "secret1"
         const val AUTHORITY = "chat.test.files"
-        private val server = StubServer(registerQuota = 100, config = AppConfigDto(media = MediaLimitsDto(imageMaxMb = 1)))
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("startalk.server", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.shutdown()
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = 100, config = AppConfigDto(media = MediaLimitsDto(imageMaxMb = 1))))
+        private val server get() = serverRule.server
     }
 }

@@ -2,16 +2,16 @@ package unnamed
 
 import android.app.Notification
 import androidx.test.core.app.ApplicationProvider
+import com.nortatec.app.ServerRule
 import com.nortatec.app.StarTalkApp
 import com.nortatec.app.core.ConnectionService
 import com.nortatec.app.data.model.SendMessageRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,16 +71,7 @@ class ConnectionServiceTest {
     fun closeDatabase() = ServerTest.reset()
 
     companion object {
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("startalk.server", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.shutdown()
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer())
+        private val server get() = serverRule.server
     }
 }

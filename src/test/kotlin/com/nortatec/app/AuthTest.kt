@@ -23,8 +23,9 @@ private const val PHONE = "13800000001"
 private const val PASSWORD = "secret1"
 
 /** The replacement server of a test class: started before its tests, with the app pointed at it, and stopped after. */
-class ServerRule(registerQuota: Int = 5) : ExternalResource() {
-    private val server = StubServer(registerQuota)
+class ServerRule(val server: StubServer) : ExternalResource() {
+    constructor(registerQuota: Int = 5) : this(StubServer(registerQuota))
+
     private var seeded = false
 
     val backend get() = server.backend

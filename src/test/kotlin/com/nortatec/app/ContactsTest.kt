@@ -13,13 +13,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import com.nortatec.app.data.local.AppDatabase
+import org.junit.ClassRule
 import unnamed.PageStore
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -171,19 +170,10 @@ class ContactsTest {
 
     companion object {
         private const val PASSWORD = "secret1"
-        private val server = StubServer(registerQuota = Int.MAX_VALUE)
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = Int.MAX_VALUE))
+        private val server get() = serverRule.server
         private var next = 13900000000L
 
         private fun phone() = (next++).toString()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("startalk.server", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.shutdown()
     }
 }

@@ -1,7 +1,6 @@
 package com.nortatec.app
 
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,16 +25,7 @@ class StartApp {
     }
 
     companion object {
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("startalk.server", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.shutdown()
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer())
+        private val server get() = serverRule.server
     }
 }

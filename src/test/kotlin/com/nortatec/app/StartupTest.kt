@@ -16,12 +16,11 @@ import com.nortatec.app.core.ConnectionService
 import com.nortatec.app.data.model.AnnouncementDto
 import com.nortatec.app.data.model.AppConfigDto
 import com.nortatec.app.data.model.VersionDto
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -196,16 +195,7 @@ class StartupTest {
     companion object {
         private const val PHONE = "13800000009"
         private const val PASSWORD = "secret1"
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("startalk.server", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.shutdown()
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer())
+        private val server get() = serverRule.server
     }
 }
