@@ -315,6 +315,7 @@ class Backend(
         group.members[uid] = Member(2, now())
         groups[groupNo] = group
         addMembers(group, uid, memberIds, null)
+        pushUpdate(group)
         return detail(group, uid)
     }
 
@@ -638,7 +639,7 @@ class Backend(
     }
 
     companion object {
-        const val MAX_MEMBERS = 500
+        const val MAX_MEMBERS = 50
         const val RECALL_WINDOW = 3 * 60 * 1000L
     }
 }

@@ -23,6 +23,13 @@ class ConnectionStarter(
         runCatching { fetchUser() }
             .onSuccess { user ->
                 viewModel.container.selfUid = user.id
+                // Contacts and groups come first, so that pushed messages find their names; a
+                // failed sync leaves the local copy as it was.
+                runCatching {
+                    viewModel.container.contactRepository().fetchContacts()
+                    viewModel.container.groupRepository().syncGroupList()
+                }
+                viewModel.container.getChatRepository().syncConversationSettingsInBackground()
                 // The uid is stored before connecting so the repository can use it once the
                 // connection is open.
                 viewModel.container.getChatRepository().connect()

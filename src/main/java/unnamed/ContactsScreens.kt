@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -82,6 +83,7 @@ fun ContactsList(
     val (_, colors, container) = screenLocals()
     val requests = MutableValue.of(store.requests.collectAsState())
     val invites by remember(container) { container.database.groupDao().observeInvites() }.collectAsState(emptyList())
+    LaunchedEffect(container) { ScopedLoadJob(2, container, this).run() }
     var showRequests by rememberSaveable { mutableStateOf(false) }
     val onChat = remember(openChat) {
         object : ClickHandler {
@@ -122,7 +124,7 @@ fun ContactsList(
     }
 }
 
-/** A lowered row lambda (ScreenRenderer) as a list item. */
+/** A row lambda (ScreenRenderer) as a list item. */
 @Composable
 private fun LazyItemScope.lowered(block: ScreenRenderer) {
     ComposableLambdas.rememberLambda(block.tag.toInt(), block, currentComposer).invoke(this, currentComposer, 0)

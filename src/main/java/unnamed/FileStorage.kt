@@ -34,6 +34,13 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
         session.connect()
     }
 
+    /** 断开长连接（登出）：关闭当前连接，不再重连，下次 connect 用新的 token */
+    fun disconnect() {
+        session.started.set(true)
+        session.connecting.set(false)
+        session.session?.call?.cancel()
+    }
+
     suspend fun sendMessage(peer: String, text: String, type: Int = 0, quote: String? = null) {
         val uid = appSession.currentUid.value ?: return
         // A random UUID with its dashes removed gives 32 hex characters. It serves as the local id

@@ -132,7 +132,7 @@ class GroupRepository(
                 conv.copy(
                     peerNickname = group.name,
                     peerAvatar = group.avatar ?: conv.peerAvatar,
-                    isGroup = false,
+                    isGroup = true,
                 ),
             )
         }

@@ -68,6 +68,7 @@ fun MeScreen(navigator: NavController) {
             TextButton({
                 scope.launch(Dispatchers.Main) {
                     container.authService.logout()
+                    container.getChatRepository().disconnect()
                     container.selfUid = null
                     NavigateAction(navigator, 13).invoke()
                 }

@@ -88,7 +88,11 @@ class MediaViewModel(val repositories: ChatRepository, val peerUid: String, val 
 
     /** 打开聊天：标题、好友关系、历史消息和置顶 */
     suspend fun load() {
-        title.value = if (isGroup) database.groupDao().findByGroupNo(peerUid)?.name ?: peerUid else chat.resolveDisplayName(peerUid)
+        title.value = when {
+            isGroup -> database.groupDao().findByGroupNo(peerUid)?.name ?: peerUid
+            peerUid == repositories.selfUid -> AppStrings.current.contacts.selfTitle
+            else -> chat.resolveDisplayName(peerUid)
+        }
         if (!isGroup) isFriend.value = peerUid == repositories.selfUid || repositories.contactRepository().hasContact(peerUid)
         reloadMessages()
     }

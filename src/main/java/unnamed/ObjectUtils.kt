@@ -1725,10 +1725,10 @@ object ObjectUtils {
                     candidates.add(contact)
                 }
             }
-            // Until the group loads, maxMembers falls back to 20 and memberCount to 0, so the
-            // screen is not treated as full.
+            // Until the group loads, the direct-invite limit falls back to 20 and memberCount to 0,
+            // so the screen is not treated as full.
             val group = groupState.value as GroupEntity?
-            val maxMembers = if (group != null) group.maxMembers else 20
+            val maxMembers = if (group != null) group.directInviteLimit else 20
             val groupAgain = groupState.value as GroupEntity?
             val full = (if (groupAgain != null) groupAgain.memberCount else 0) > maxMembers
             val keysChanged = composer.changedInstance(container) or (idDirty == 4)

@@ -105,10 +105,7 @@ class ChatJobsTest {
         rule.onNodeWithText("密码（至少 6 位）").performTextInput(PASSWORD)
         rule.onNodeWithText("登 录").performClick()
         waitFor("消息")
-        container.selfUid = meUid
-        container.getChatRepository().connect()
         until { runBlocking { ann.api.getContacts().data!!.single().online } }
-        runBlocking { container.contactRepository().fetchContacts() }
     }
 
     @After
@@ -136,7 +133,6 @@ class ChatJobsTest {
         click("发送")
     }
 
-    /** Waits until the app holds the server's copy of a message it sent. */
     /** Waits for the server's copy of a sent message, and for the list to show that copy (a long press acts on the row shown). */
     private fun sent(text: String) {
         until { stored().any { it.content == text && it.clientMsgId == it.msgId } }
@@ -193,7 +189,6 @@ class ChatJobsTest {
     @Test
     fun groupChatSendsAndReceives() {
         val groupNo = runBlocking { ann.api.createGroup(CreateGroupRequest("Hikers", listOf(meUid))).data!!.group.groupNo }
-        runBlocking { container.groupRepository().syncGroupList() }
         runBlocking { ann.api.sendGroupMessage(SendGroupMessageRequest(groupNo, "welcome", 0, "g1")) }
         waitFor("welcome")
         click("Hikers")

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.nortatec.app.data.local.AppDatabase
 import com.nortatec.app.data.local.entity.UserEntity
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
@@ -41,9 +43,12 @@ abstract class ServerTest {
 
     fun <T> run(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 
-    /** Registers the app's user through the app and starts the session as the app does after login. */
-    fun signIn(name: String = "me"): UserEntity = run {
-        app.authService.register(phoneOf(name), PASSWORD, name).also { me = it; app.selfUid = it.uid }
+    /** Registers the app's user through the app and starts the session as the main screen does after login. */
+    fun signIn(name: String = "me"): UserEntity {
+        me = run { app.authService.register(phoneOf(name), PASSWORD, name) }
+        val session = ChatViewModel(app)
+        eventually { shadowOf(Looper.getMainLooper()).idle(); !session.state.value.isLoading }
+        return me
     }
 
     /** Another user of the server, acting through the API directly. */

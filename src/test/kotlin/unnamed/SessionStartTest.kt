@@ -27,7 +27,7 @@ class SessionStartTest : ServerTest() {
         val signedOut = started()
         assertEquals("请先登录", signedOut.error)
         assertFalse(signedOut.isRateLimited)
-        signIn()
+        run { app.authService.register(phoneOf("me"), PASSWORD, "me") }
         run { repeat(3) { app.userRepository().fetchCurrentUser() } }
         val limited = started()
         assertTrue(limited.isRateLimited)

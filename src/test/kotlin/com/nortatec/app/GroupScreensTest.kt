@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,11 +66,15 @@ class GroupScreensTest {
         backend.acceptRequest(me, backend.friendRequests(me).single { it.fromUid == uid }.id)
     }
 
+    /** Registers in the app before its splash looks for a stored token; the session then starts as at every start. */
     @Before
-    fun signIn() = runBlocking {
-        me = container.authService.register(phone(), "secret1", "Me").uid
-        container.selfUid = me
+    fun signIn() {
+        me = runBlocking { container.authService.register(phone(), "secret1", "Me").uid }
+        waitUntil { container.selfUid == me }
     }
+
+    @After
+    fun closeDatabase() = unnamed.ServerTest.reset()
 
     /** Puts the screen in the app's activity, inside the locals the app's root provides. */
     private fun show(screen: @Composable () -> Unit) = compose.runOnUiThread {
@@ -176,13 +181,29 @@ class GroupScreensTest {
         val bob = user("Bob").also(::befriend)
         val groupNo = backend.createGroup(me, "Cats", listOf(ann)).group.groupNo
         // The friends as the contacts tab has stored them.
-        runBlocking { container.contactRepository().fetchContacts() }
+        compose.onNodeWithText("通讯录").performClick()
+        waitFor("Bob")
         show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
         waitFor("Bob")
         compose.onNodeWithText("Bob").performClick()
         compose.onNodeWithText("确认（已选 1 人）").performClick()
         waitFor("已加入 1 人，已邀请 0 人")
         assertTrue(backend.groupDetail(me, groupNo).members.any { it.uid == bob })
+    }
+
+    @Test
+    fun aGroupPastItsDirectInviteLimitInvitesForApproval() {
+        val members = List(20) { user("M$it").also(::befriend) }
+        val bob = user("Bob").also(::befriend)
+        val groupNo = backend.createGroup(me, "Big", members).group.groupNo
+        compose.onNodeWithText("通讯录").performClick()
+        waitFor("好友（21）")
+        show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
+        waitFor("当前群已超过 20 人，被邀请的人需要同意才能进群")
+        compose.onNodeWithText("Bob").performClick()
+        compose.onNodeWithText("确认（已选 1 人）").performClick()
+        waitFor("已加入 0 人，已邀请 1 人")
+        assertEquals(listOf(groupNo), backend.groupInvites(bob).map { it.groupNo })
     }
 
     @Test
