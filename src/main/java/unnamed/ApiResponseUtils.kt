@@ -24,10 +24,10 @@ object ApiResponseUtils {
     @JvmStatic
     fun columnIndexOrThrow(statement: SQLiteStatement, name: String): Int = ResponseMapper.columnIndexOf(statement, name)
 
-    /** A library copy's item composable (ComposableLambdaFunction kind 2); compile-only, no job renders through it. */
+    /** An item composable of a lazy list (ComposableLambdaFunction kind 2); no screen renders through it. */
     @JvmStatic
     fun render(provider: ItemProvider, a: Any?, b: Any?, c: Long, d: Long, e: Long, f: Long, g: Long, composer: Any?, changed: Int): Unit =
-        throw UnsupportedOperationException("library copy")
+        throw UnsupportedOperationException("no screen renders this item")
 
     /** value.sp (a TextUnit, a packed long to Java callers). */
     @JvmStatic

@@ -4,7 +4,7 @@ package unnamed
 object ColorTokens {
     @JvmField val contentOnAccent = ColorPalette.surface
 
-    /** material3 Card's shape token (FilledCardTokens.ContainerShape), for the library copy ComposeUiUtils.SlidingBox. */
+    /** material3 Card's shape token (FilledCardTokens.ContainerShape), for ComposeUiUtils.SlidingBox. */
     @JvmField val CONTAINER_SHAPE = SelectKind.CornerMedium
 
     /** Modifier.clip(shape). */

@@ -13,7 +13,7 @@ public final class ContentLambda implements ComposeLambda, Function2<Object, Obj
       this.sentId = sentId;
    }
 
-   // Modes 14 and 15: the icons of TopBarContent's two icon buttons, drawn from the strings (their screen is not in the first commit).
+   // Modes 14 and 15: the icons of TopBarContent's two icon buttons, drawn from the strings.
    public ResourceHolder strings;
 
    public ContentLambda(ResourceHolder strings, byte mode) {

@@ -11,7 +11,7 @@ public final class ContentWrapper implements ComposeContentLambda {
         this.content = content;
     }
 
-    /** The content of the library copy of material3's Card (ComposeUiUtils.SlidingBox), which draws through its Surface copy, compile-only. */
+    /** The content of a material3 Card (ComposeUiUtils.SlidingBox), which draws through its Surface. */
     public ContentWrapper(ComposableLambda content, byte style) {
         this(style, 0, null);
     }

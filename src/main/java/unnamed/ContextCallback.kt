@@ -3,9 +3,9 @@ package unnamed
 import android.content.Context
 
 /**
- * The clicks of TopBarContent's two icon buttons (kinds 5 and 6). Their screen, and so what they
- * open, is not in the first commit: nothing builds those top bars.
+ * The clicks of TopBarContent's two icon buttons (kinds 5 and 6). No screen builds those top
+ * bars, so there is nothing for them to open.
  */
 class ContextCallback(@JvmField val context: Context, @JvmField val kind: Byte) : Producer {
-    override fun produce(): Any = throw UnsupportedOperationException("the screen of TopBarContent kinds 0 and 1 is not in the first commit")
+    override fun produce(): Any = throw UnsupportedOperationException("no screen shows TopBarContent kinds 0 and 1")
 }

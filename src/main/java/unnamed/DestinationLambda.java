@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
  * main tabs, 7 the chat, 8 add friend, 9 the profile editor, 1 the favourites, 2 the settings (its rows lead to the favourites, the profile editor and
  * the sticker management), 3 the sticker management, 10 create group, 12 group settings, 13 essence, 14 invite members, 0 group
- * invites; a route whose screen is not in yet shows its name.
+ * invites; any other route shows its name.
  */
 public final class DestinationLambda implements QuadFunction {
     public final NavController navigator;

@@ -25,9 +25,9 @@ class DialogNavigator : Navigator<DialogDestination>() {
         popUpTo: NavBackStackEntry,
         savedState: Boolean,
     ) {
-        // Entries above popUpTo are found after the pop, via the current back stack list.
+        // The entries above popUpTo are read from the transitions in progress after the pop.
         state.popWithTransition(popUpTo, savedState)
-        // If popUpTo is no longer in the list, index is -1 and every entry is passed to c.
+        // If popUpTo is no longer among them, index is -1 and every entry is marked complete.
         val index = state.transitionsInProgress.value.indexOf(popUpTo)
         state.transitionsInProgress.value
             .forEachIndexed { i, entry ->

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The items of a contact-picker list (ScreenRenderer tag 3, kind 5); its screen is not in yet. */
+/** The items of a contact-picker list (ScreenRenderer tag 3, kind 5). */
 public final class FieldLambda {
     public final MutableFlag items;
     public final ClickHandler onItemClick;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The holder of a settings switch row (ScreenRenderer tag 4); its screen is not in yet. */
+/** The holder of a settings switch row (ScreenRenderer tag 4). */
 interface FormLambdaHolder

@@ -53,7 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-// 群相关页面里 lowered 代码交给插槽 lambda 的 Compose 内容：顶栏、按钮与弹窗的文字、各页正文。
+// 群相关页面交给插槽 lambda 的 Compose 内容：顶栏、按钮与弹窗的文字、各页正文。
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * Kind 2 is the favourites list (ProfileContentLambda kind 2, in its LazyColumn): one card per
  * saved message, newest first; its delete removes it on the server and here (ModeCoroutine 9).
- * Kind 4 is the prefetch effect of the lazy-layout library copy (ProfileContentLambda kind 3),
- * which the app's lists leave to the real library.
+ * Kind 4 is the prefetch effect of a lazy layout (ProfileContentLambda kind 3), which the app's
+ * lists leave to Compose's own lazy layout.
  */
 @Suppress("UNCHECKED_CAST")
 class ListContent(
@@ -21,7 +21,7 @@ class ListContent(
     private val kind: Byte,
 ) : OneArgFunction {
     override fun invoke(list: Any?): Any {
-        if (kind != 2.toByte()) throw UnsupportedOperationException("lazy-layout prefetch of a library copy")
+        if (kind != 2.toByte()) throw UnsupportedOperationException("lazy-layout prefetch is Compose's own")
         (list as LazyListScope).items((items as MutableFlag).value as List<FavoriteEntity>, key = { it.id }) { favorite ->
             FavoriteCard(favorite, resources as ResourceHolder) {
                 (scope as CoroutineScope).launch(block = ModeCoroutine(repository as AppContainer, favorite, null, 9) as suspend CoroutineScope.() -> Unit)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The variant picks the action; the other fields are cast to whatever that variant expects.
  */
 class LoadSuspendLambda(private val variant: Byte, private val pending: Any?, private val source: Any?, private val target: Any?, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
-    /** As a launched block (TaskRunner 18). */
+    /** As a launched block (the member row's admin toggle). */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The main tabs: chats (with the unread badge of ContentWrapper), contacts and me, in a bottom
- * navigation bar; a tab whose screen is not in yet shows its name.
+ * navigation bar.
  */
 @Composable
 fun MainScreen(navigator: NavController) {
@@ -65,12 +65,12 @@ fun MainScreen(navigator: NavController) {
     }
 }
 
-/** A route or tab whose screen is not in yet: its name in the middle. */
+/** A route or tab without a screen of its own: its name in the middle. */
 @Composable
 fun RoutePlaceholder(name: String) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(name) }
 }
 
-/** A composable lambda holder of the lowered code as a Compose content slot. */
+/** A composable lambda holder as a Compose content slot. */
 @Suppress("UNCHECKED_CAST")
 fun composable(holder: LambdaHolder): @Composable () -> Unit = holder as @Composable () -> Unit

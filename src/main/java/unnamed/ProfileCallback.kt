@@ -1,4 +1,4 @@
 package unnamed
 
-/** The callbacks of a dialog body (ProfileContentLambda kind 4); its screen is not in yet. */
+/** The callbacks of a dialog body (ProfileContentLambda kind 4). */
 interface ProfileCallback

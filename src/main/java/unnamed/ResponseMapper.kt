@@ -93,15 +93,15 @@ object ResponseMapper {
     @JvmStatic
     fun columnIndexOf(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
-    /** Compose's updateChangedFlags, for the restart blocks of the lowered code. */
+    /** Compose's updateChangedFlags, for the screens' restart blocks. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = Utils.updateChangedFlags(flags)
 
-    /** ObserverModifierNode.observeReads(block), for a library copy's node (ImageLayerNode). */
+    /** ObserverModifierNode.observeReads(block), for a modifier node (ImageLayerNode). */
     @JvmStatic
     fun observeReads(node: Any, block: Supplier) = Utils.observeReads(node, block)
 
-    /** The default CreationExtras of a ViewModelStoreOwner, as the lowered viewModel { } calls read them. */
+    /** The default CreationExtras of a ViewModelStoreOwner, as the screens' viewModel { } calls read them. */
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras =
         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty

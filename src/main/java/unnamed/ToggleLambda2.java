@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The change callback of a settings switch row (ScreenRenderer tag 4, kind 28); its screen is not in yet. */
+/** The change callback of a settings switch row (ScreenRenderer tag 4, kind 28). */
 public final class ToggleLambda2 {
     public final FormLambdaHolder holder;
     public final byte kind;

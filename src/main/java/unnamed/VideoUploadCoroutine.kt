@@ -91,7 +91,7 @@ class VideoUploadCoroutine(val uploader: MediaViewModel, val appContext: Context
             val hm = uploader.toastMessage
             val strings = AppStrings.current.chat
             // Any exception from the lookups, the read or the uploads ends here. An empty message
-            // falls back to unknownError.
+            // falls back to checkNetwork.
             hm.updateState(null, String.format(strings.videoSendFailedFormat, e.message ?: strings.checkNetwork))
         }
     }

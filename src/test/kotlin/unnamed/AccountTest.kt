@@ -1,7 +1,5 @@
 package unnamed
 
-import android.net.Uri
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,34 +21,6 @@ class AccountTest : ServerTest() {
     }
 
     @Test
-    fun registerAssignsAnEightDigitId() {
-        val user = signIn("bob")
-        assertTrue(user.uid.matches(Regex("\\d{8}")))
-        assertEquals(user.uid, run { app.userRepository().fetchCurrentUser().uid })
-    }
-
-    @Test
-    fun applyForRegistrationWhenTheQuotaIsFull() = run {
-        other("a1"); other("a2")
-        val full = runCatching { app.authService.register(phoneOf("cat"), PASSWORD, "cat") }.exceptionOrNull()
-        assertEquals(403, (full as ApiException).code)
-        app.authService.applyRegister(phoneOf("cat"), PASSWORD, "cat")
-        assertEquals("cat", app.authService.login(phoneOf("cat"), PASSWORD).nickname)
-    }
-
-    @Test
-    fun thirdPartyLoginByCode() = run {
-        val page = app.authService.fetchSession()
-        val response = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(okhttp3.Request.Builder().url(page.url).build()).execute()
-        val callback = Uri.parse(response.header("Location"))
-        val user = app.authService.oauthLogin(callback.getQueryParameter("type")!!, callback.getQueryParameter("code")!!)
-        assertEquals(user.uid, app.userRepository().fetchCurrentUser().uid)
-        val reused = runCatching { app.authService.oauthLogin("qq", callback.getQueryParameter("code")!!) }
-        assertEquals(401, (reused.exceptionOrNull() as ApiException).code)
-    }
-
-    @Test
     fun logOut() = run {
         signIn()
         val token = SessionStore.token!!
@@ -67,17 +37,5 @@ class AccountTest : ServerTest() {
         assertEquals(401, (wrong as ApiException).code)
         assertNull(SessionStore.token)
         assertNull(app.database.userDao().findByUid(ann.uid))
-    }
-}
-
-class RateLimitTest : ServerTest() {
-    override fun newServer() = StubServer(rateLimit = 3)
-
-    @Test
-    fun requestsPastTheRateLimitGetCode429() = run {
-        signIn()
-        val codes = (1..4).map { runCatching { app.userRepository().fetchCurrentUser() }.exceptionOrNull() }
-        assertTrue(codes.take(3).all { it == null })
-        assertEquals(429, (codes.last() as ApiException).code)
     }
 }

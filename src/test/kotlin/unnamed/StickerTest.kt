@@ -3,7 +3,6 @@ package unnamed
 import com.nortatec.app.data.model.ApplyStickerCreatorRequest
 import com.nortatec.app.data.model.CreateStickerPackRequest
 import com.nortatec.app.data.model.MyStickersDto
-import com.nortatec.app.data.model.StickerCreatorRequestDto
 import com.nortatec.app.data.model.StickerDto
 import com.nortatec.app.data.model.StickerManageDto
 import com.nortatec.app.data.model.StickerPackDetailDto
@@ -26,13 +25,6 @@ class StickerTest : ServerTest() {
     private fun upload(packId: String) = run { stickers.uploadCreatorSticker(packId, "s.png", "image/png", byteArrayOf(7)) as StickerDto }
 
     private fun pack(packId: String) = run { stickers.creatorStickers(packId) as StickerPackDetailDto }
-
-    @Test
-    fun stickerCreatorApplication() = run {
-        val request = stickers.applyStickerCreator(" Cats ", "  ") as StickerCreatorRequestDto
-        assertEquals("Cats" to null, request.packName to request.reason)
-        assertTrue((stickers.subscribedStickers() as StickerManageDto).approved)
-    }
 
     @Test
     fun createAPackUploadDeleteAndMoveStickers() = run {

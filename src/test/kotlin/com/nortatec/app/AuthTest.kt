@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -92,9 +93,13 @@ class AuthTest {
     }
 
     @Test
-    fun registerLandsOnMainTabs() {
+    fun registerLandsOnMainTabsWithAnEightDigitId() {
         register("Bob", "13800000002")
         waitFor("通讯录")
+        val uid = server.backend.login("13800000002", PASSWORD).second.uid
+        assertTrue(uid.matches(Regex("\\d{8}")))
+        compose.onNodeWithText("我").performClick()
+        waitFor(uid)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.nortatec.app
 
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +10,7 @@ import server.StubServer
 
 /**
  * The start command (see README): starts the replacement server on loopback, points the app at it,
- * launches the app under Robolectric and prints the screen.
+ * launches the app under Robolectric and prints the screen: the login screen, with no stored token.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -22,6 +23,7 @@ class StartApp {
         println("---- screen ----")
         ScreenText.of(activity).forEach(::println)
         println("----------------")
+        assertTrue(ScreenText.of(activity).any { it.contains("登 录") })
     }
 
     companion object {

@@ -14,8 +14,8 @@ import unnamed.SqliteDatabaseHandle
 import unnamed.TaskRunner
 
 /**
- * Room's implementation of [ContactDao]. The query bodies are the first commit's generated ones
- * ([ContactQueryHandler], [DaoActionFunction]), run on Room's connection.
+ * Room's implementation of [ContactDao]. The query bodies ([ContactQueryHandler],
+ * [DaoActionFunction]) run on Room's connection.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class ContactDao_Impl(

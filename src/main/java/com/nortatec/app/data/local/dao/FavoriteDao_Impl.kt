@@ -14,8 +14,8 @@ import unnamed.ContactQueryHandler
 import unnamed.SqliteDatabaseHandle
 
 /**
- * Room's implementation of [FavoriteDao]. The list query is the first commit's generated one
- * ([ContactQueryHandler]), run on Room's connection.
+ * Room's implementation of [FavoriteDao]. The list query runs [ContactQueryHandler] on Room's
+ * connection.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class FavoriteDao_Impl(

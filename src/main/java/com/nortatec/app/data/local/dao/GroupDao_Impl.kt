@@ -18,8 +18,8 @@ import unnamed.SqliteDatabaseHandle
 import unnamed.TaskRunner
 
 /**
- * Room's implementation of [GroupDao]. The query bodies are the first commit's generated ones
- * ([DaoActionFunction], [ContactQueryHandler]) where it has them, run on Room's connection.
+ * Room's implementation of [GroupDao]. The query bodies ([DaoActionFunction],
+ * [ContactQueryHandler] and the ones written here) run on Room's connection.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class GroupDao_Impl(

@@ -15,8 +15,8 @@ import unnamed.SqliteDatabaseHandle
 import unnamed.TaskRunner
 
 /**
- * Room's implementation of [MessageDao]. The query bodies are the first commit's generated ones
- * ([DaoActionFunction]) where it has them, run on Room's connection.
+ * Room's implementation of [MessageDao]. The query bodies ([DaoActionFunction] and the ones
+ * written here) run on Room's connection.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class MessageDao_Impl(

@@ -15,8 +15,8 @@ import unnamed.SqliteDatabaseHandle
 import unnamed.StateDispatch
 
 /**
- * Room's implementation of [UserDao]. The query bodies are the first commit's generated ones
- * ([DaoActionFunction], [ContactQueryHandler], [StateDispatch]), run on Room's connection.
+ * Room's implementation of [UserDao]. The query bodies ([DaoActionFunction],
+ * [ContactQueryHandler], [StateDispatch]) run on Room's connection.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class UserDao_Impl(
