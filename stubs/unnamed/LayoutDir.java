@@ -1,4 +1,6 @@
-// Stand-in for a type the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to (compile-only).
+// Stand-in for the LayoutDirection the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to: holds the real one.
 package unnamed;
 
-public interface LayoutDir {}
+public final class LayoutDir extends LocalValue {
+    LayoutDir(Object real) { super(real); }
+}

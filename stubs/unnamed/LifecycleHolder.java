@@ -1,4 +1,6 @@
-// Stand-in for a type the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to (compile-only).
+// Stand-in for the LifecycleOwner the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to: holds the real one.
 package unnamed;
 
-public interface LifecycleHolder {}
+public final class LifecycleHolder extends LocalValue {
+    LifecycleHolder(Object real) { super(real); }
+}

@@ -19,6 +19,7 @@ public final class NodeUpdater {
         if (value instanceof ColumnPolicy) return ((ColumnPolicy) value).real;
         if (value instanceof RowPolicy) return ((RowPolicy) value).real;
         if (value instanceof BoxPolicy) return ((BoxPolicy) value).real;
+        if (value instanceof LocalValue) return ((LocalValue) value).real;
         return value;
     }
 

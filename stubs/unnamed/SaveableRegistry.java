@@ -1,4 +1,6 @@
-// Stand-in for a type the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to (compile-only).
+// Stand-in for the SaveableStateRegistry the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to: holds the real one.
 package unnamed;
 
-public interface SaveableRegistry {}
+public final class SaveableRegistry extends LocalValue {
+    SaveableRegistry(Object real) { super(real); }
+}

@@ -1,4 +1,6 @@
-// Stand-in for a type the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to (compile-only).
+// Stand-in for the SavedStateRegistryOwner the AndroidView copy ViewHost in ObjectUtils casts a composition local's value to: holds the real one.
 package unnamed;
 
-public interface SavedStateHolder {}
+public final class SavedStateHolder extends LocalValue {
+    SavedStateHolder(Object real) { super(real); }
+}

@@ -169,8 +169,8 @@ public class nq0 implements androidx.compose.runtime.Composer {
     public final void p(boolean isNode) { end(isNode); }
     public final void Z(int key) { startReplaceGroup(key); }
 
-    public Object consume(LocalKey key) { return consume(key.local); }
-    public Object resolve(LocalKey key) { return consume(key.local); }
+    public Object consume(LocalKey key) { return key.wrap(consume(key.local)); }
+    public Object resolve(LocalKey key) { return key.wrap(consume(key.local)); }
 
     public CompositionLocalMap currentCompositionLocalMap() { return new CompositionLocalMap(getCurrentCompositionLocalMap()); }
     public CompositionLocalMap currentLocalMap() { return currentCompositionLocalMap(); }
@@ -189,5 +189,5 @@ public class nq0 implements androidx.compose.runtime.Composer {
     /** endRestartGroup. */
     public final g42 t() { return endRestartGroup(); }
     /** consume. */
-    public final Object j(LocalKey key) { return consume(key.local); }
+    public final Object j(LocalKey key) { return key.wrap(consume(key.local)); }
 }

@@ -21,6 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,6 +33,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 
 /** The splash: the app's name while the stored token is looked up, then login or the main tabs. */
 @Composable
@@ -47,14 +51,39 @@ fun SplashScreen(navigator: NavController) {
     }
 }
 
-/** The login screen: phone and password, the server's error text, and the way to register. */
+/**
+ * The login screen: phone and password, the server's error text, the third-party login (its
+ * sign-in page in the web-view sheet, whose code logs in) and the way to register.
+ */
 @Composable
 fun LoginScreen(navigator: NavController) {
     val (strings, colors, container) = screenLocals()
     val viewModel = viewModel { UserFormViewModel(container) }
     val form = viewModel.state.flow.collectAsState().value as UserFormState
-    LaunchedEffect(form.done) {
-        if (form.done) NavigateAction(navigator, 2).invoke()
+    val signedIn = remember { MutableValue.of(mutableStateOf<Any?>(false)) }
+    LaunchedEffect(form.done, signedIn.value) {
+        if (form.done || signedIn.value == true) NavigateAction(navigator, 2).invoke()
+    }
+    val scope = rememberCoroutineScope()
+    val controller = remember { SetupController(container) }
+    val opening = remember { MutableValue.of(mutableStateOf<Any?>(false)) }
+    val page = remember { MutableValue.of(mutableStateOf<Any?>(null)) }
+    val failure = remember { MutableValue.of(mutableStateOf<Any?>(null)) }
+    val onLogin = remember { OneArgFunction { signedIn.value = true; Unit } }
+    val url = page.value as String?
+    if (url != null) {
+        val onEvent = remember {
+            TwoArgFunction { type, code ->
+                scope.launch {
+                    runCatching { controller.login(type as String, code as String) }
+                        .onSuccess { onLogin.invoke(it) }
+                        .onFailure { page.value = null; failure.value = it.message ?: strings.common.operationFailed }
+                }
+            }
+        }
+        val onClose = remember { NoArgFunction { page.value = null; Unit } }
+        ObjectUtils.EmbeddedViewSheet(url, onEvent, onClose, nq0.wrap(currentComposer), 0)
+        return
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 32.dp), verticalArrangement = Arrangement.Center) {
         Text(strings.common.appName, fontSize = 32.sp, fontWeight = FontWeight.Bold, color = Color(colors.accent))
@@ -70,13 +99,17 @@ fun LoginScreen(navigator: NavController) {
             form.secret, viewModel::onPassword, Modifier.fillMaxWidth(), label = { Text(strings.login.passwordHint) }, singleLine = true,
             visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         )
-        form.error?.let {
+        (form.error ?: failure.value as String?)?.let {
             Spacer(Modifier.height(12.dp))
             Text(it, fontSize = 13.sp, color = Color(colors.error))
         }
         Spacer(Modifier.height(28.dp))
         Button(viewModel::login, Modifier.fillMaxWidth().height(50.dp), enabled = form.canSubmit(), shape = RoundedCornerShape(25.dp)) {
             Text(if (form.loading) strings.common.loading else strings.login.loginButton)
+        }
+        val onThirdParty = remember { SetupLaunchAction(scope, opening, page, controller, failure, failure, onLogin) }
+        TextButton({ onThirdParty.get() }, Modifier.align(Alignment.CenterHorizontally), enabled = opening.value != true) {
+            Text(if (opening.value == true) strings.login.thirdPartyOpening else strings.login.thirdPartyLogin)
         }
         TextButton({ NavigateAction(navigator, 20).invoke() }, Modifier.align(Alignment.CenterHorizontally)) {
             Text(strings.login.toRegister)

@@ -1,6 +1,9 @@
 package com.nortatec.app
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,7 +18,10 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
@@ -102,6 +108,33 @@ class AuthTest {
         register("", "13800000003")
         waitFor("昵称不能为空")
     }
+
+    @Test
+    fun thirdPartyLoginLandsOnMainTabs() {
+        openThirdParty { page -> OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().header("Location")!! }
+        waitFor("通讯录")
+    }
+
+    @Test
+    fun aFailedCodeExchangeShowsTheServersError() {
+        openThirdParty { "http://login.example/oauth/callback?code=spent&type=qq" }
+        waitFor("授权码无效")
+        waitFor("第三方账号登录")
+    }
+
+    /** Taps the third-party entry; the sheet's WebView client gets the URL its sign-in page redirects to, as the WebView calls it. */
+    private fun openThirdParty(redirect: (String) -> String) {
+        waitFor("第三方账号登录")
+        compose.onNodeWithText("第三方账号登录").performClick()
+        waitFor("第三方登录")
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+        val web = webView(compose.activity.window.decorView)!!
+        val location = redirect(shadowOf(web).lastLoadedUrl)
+        compose.runOnUiThread { web.webViewClient.onPageStarted(web, location, null) }
+    }
+
+    private fun webView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     companion object {
         @JvmField @ClassRule val server = ServerRule()
