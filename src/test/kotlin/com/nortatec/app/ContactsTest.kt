@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,7 +15,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import com.nortatec.app.data.local.AppDatabase
 import org.junit.ClassRule
-import unnamed.PageStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,8 +51,7 @@ class ContactsTest {
     @After
     fun dropDatabase() = AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
 
-    private fun waitFor(text: String) = try { compose.waitUntilAtLeastOneExists(hasText(text), 10_000) } catch (e: Throwable) {
-        println("SCREEN: " + ScreenText.of(compose.activity)); throw e }
+    private fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text), 10_000)
 
     private fun waitGone(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
@@ -79,9 +78,22 @@ class ContactsTest {
         befriendAnn()
         val bob = backend.register(phone(), PASSWORD, "Bob").second.uid
         backend.addFriend(bob, me, null)
+        repeat(2) { backend.inviteMembers(ann, backend.createGroup(ann, "G$it", emptyList()).group.groupNo, listOf(me), null) }
         openContacts()
         waitFor("Ann")
-        listOf("我的电脑", "新的朋友", "1 条待处理", "入群邀请", "暂无待处理的入群邀请", "好友（1）").forEach(::waitFor)
+        listOf("我的电脑", "新的朋友", "1 条待处理", "入群邀请", "2 条待处理", "好友（1）").forEach(::waitFor)
+    }
+
+    @Test
+    fun myComputerIsAChatWithMyself() {
+        openContacts()
+        compose.onNodeWithText("我的电脑").performClick()
+        waitFor("说点什么…")
+        compose.onNodeWithText("说点什么…").performTextInput("memo to self")
+        compose.onNodeWithText("发送").performClick()
+        compose.waitUntil(20_000) { backend.history(me, me, false, null, 50).items.any { it.content == "memo to self" } }
+        listOf("我的电脑", "memo to self").forEach(::waitFor)
+        assertTrue(compose.onAllNodesWithText("去添加", substring = true).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -127,16 +139,16 @@ class ContactsTest {
         assertTrue(backend.friendRequests(me).isEmpty())
     }
 
-    /**
-     * The remark dialog's save button (RemarkConfirmContent) hands the remark to the contacts view model; the dialog itself
-     * is not driven here: under Robolectric its text field takes the focus and the screen never gets idle.
-     */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun setARemark() {
         befriendAnn()
         openContacts()
-        waitFor("Ann")
-        compose.runOnUiThread { PageStore((compose.activity.application as StarTalkApp).container).updateRemark(ann, "Annie") }
+        compose.waitUntilAtLeastOneExists(hasText("Ann"), 20_000)
+        longClick("Ann")
+        compose.onNodeWithText("设置备注").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Annie")
+        compose.onNodeWithText("保存").performClick()
         waitFor("Annie")
         assertEquals("Annie", backend.contacts(me).single().remark)
     }
@@ -170,7 +182,7 @@ class ContactsTest {
 
     companion object {
         private const val PASSWORD = "secret1"
-        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = Int.MAX_VALUE))
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = Int.MAX_VALUE, directInviteLimit = 1))
         private val server get() = serverRule.server
         private var next = 13900000000L
 
