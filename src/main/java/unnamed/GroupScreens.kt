@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -228,7 +229,8 @@ fun GroupSettingsBody(
             }
             Switch(muted, { value -> scope.launch { runCatching { container.getChatRepository().updateConversationSettings(groupNo, muted = value) } } })
         }
-        Text(texts.essence, Modifier.fillMaxWidth().clickable { onOpenPage(groupNo) }.padding(16.dp), fontSize = 15.sp)
+        val essenceCount by produceState<Int?>(null, groupNo) { value = runCatching { container.groupRepository().refreshGroupEssence(groupNo).size }.getOrNull() }
+        Text(essenceCount?.let { String.format(texts.essenceCountFormat, it) } ?: texts.essence, Modifier.fillMaxWidth().clickable { onOpenPage(groupNo) }.padding(16.dp), fontSize = 15.sp)
         Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(String.format(texts.membersFormat, memberList.size), Modifier.weight(1f), fontSize = 15.sp)
             TextButton({ onNavigate(groupNo) }) { Text(texts.invite) }

@@ -164,6 +164,20 @@ class MediaViewModel(val repositories: ChatRepository, val peerUid: String, val 
         }
     }
 
+    /** 群主或管理员把一条已发送成功的群消息设为精华 */
+    fun setEssence(message: MessageEntity) {
+        val strings = AppStrings.current
+        val msgId = message.msgId
+        if (msgId == null) {
+            toastMessage.value = strings.chat.notSentYet
+            return
+        }
+        viewModelScope.launch {
+            toastMessage.value = runCatching { repositories.groupRepository().addEssence(peerUid, msgId) }
+                .fold({ strings.group.essenceSet }, { it.message ?: strings.group.operationFailed })
+        }
+    }
+
     /** 置顶或取消置顶（SendMessageContinuation） */
     /** Blocks or unblocks the chat's peer (TaskRunner 10). */
     fun setBlocked(blocked: Boolean) {

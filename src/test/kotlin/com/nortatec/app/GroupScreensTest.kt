@@ -20,16 +20,22 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.test.core.app.ApplicationProvider
+import com.nortatec.app.data.local.AppDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppLocals
 import unnamed.Locals
 import unnamed.NoArgFunction
@@ -71,6 +77,10 @@ class GroupScreensTest {
         container.selfUid = me
     }
 
+    /** Each test's app starts with its own database (the singleton would outlive the test's files). */
+    @After
+    fun dropDatabase() = AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+
     /** Puts the screen in the app's activity, inside the locals the app's root provides. */
     private fun show(screen: @Composable () -> Unit) = compose.runOnUiThread {
         compose.activity.setContent {
@@ -94,12 +104,8 @@ class GroupScreensTest {
         compose.waitUntilDoesNotExist(hasText(text), 10_000)
     }
 
-    /**
-     * Through the app's routes (signed in, the app opens on the chats tab): its + menu, the new group's chat, and the chat's
-     * info button to the settings page.
-     */
-    @Test
-    fun createAGroupWithAPickedFriend() {
+    /** Creates the group "Cats" with the friend Ann through the chats tab's + menu (signed in, the app opens on it); its chat opens. */
+    private fun createCatsWithAnn(): String {
         val ann = user("Ann").also(::befriend)
         waitFor("+")
         compose.onNodeWithText("+").performClick()
@@ -109,11 +115,41 @@ class GroupScreensTest {
         compose.onNodeWithText("Ann").performClick()
         compose.onNodeWithText("创建群聊（已选 1 人）").performClick()
         waitFor("群里还没有消息，说两句吧")
+        return ann
+    }
+
+    /**
+     * Through the app's routes: the chats tab's + menu, the new group's chat, and the chat's info button to the settings page.
+     */
+    @Test
+    fun createAGroupWithAPickedFriend() {
+        val ann = createCatsWithAnn()
         val detail = backend.groupDetail(me, backend.groups(me).single().groupNo)
         assertEquals("Cats", detail.group.name)
         assertEquals(setOf(me, ann), detail.members.map { it.uid }.toSet())
         compose.onNodeWithText("群聊信息").performClick()
         waitFor("群号 ${detail.group.groupNo} · 2/${detail.group.maxMembers} 人")
+    }
+
+    /** The owner long-presses a message of the group's chat and sets it as essence; the settings page counts it and opens its list. */
+    @Test
+    fun setAMessageAsEssenceFromItsLongPress() {
+        createCatsWithAnn()
+        val groupNo = backend.groups(me).single().groupNo
+        compose.onNodeWithText("说点什么…").performTextInput("big news")
+        compose.onNodeWithText("发送").performClick()
+        // The list shows the server's copy (a long press acts on the row shown).
+        waitUntil { runBlocking { container.database.messageDao().observeByPeer(groupNo).first() }.any { it.msgId == it.clientMsgId } }
+        repeat(10) { Thread.sleep(50); compose.waitForIdle() }
+        compose.onNodeWithText("big news").performTouchInput { longClick() }
+        compose.onNodeWithText("设为精华").performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已设为群精华" }
+        assertEquals(listOf("big news"), backend.essence(me, groupNo).map { it.content })
+        compose.onNodeWithText("群聊信息").performClick()
+        waitFor("群精华（1）")
+        compose.onNodeWithText("群精华（1）").performScrollTo().performClick()
+        waitFor("取消精华")
+        compose.onNodeWithText("big news").assertExists()
     }
 
     @Test
