@@ -9,12 +9,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
 import com.nortatec.app.data.local.entity.ContactEntity
 import com.nortatec.app.data.model.FriendRequestDto
 
 /**
  * The contact-actions dialog's options (ComposeUiUtils.ContactScreen): set remark (opens the remark
- * dialog), block or unblock, and delete, which asks first; each closes the dialog.
+ * dialog), block (with its hint) or unblock, and delete, which asks first; each closes the dialog.
  */
 class ContactActionsContent(
     private val strings: ResourceHolder, private val contact: ContactEntity, private val store: PageStore, private val context: Context,
@@ -26,6 +27,7 @@ class ContactActionsContent(
             ComposeUiUtils.CaptionText(0, 2, { editing.value = contact; target.value = null; Unit }, nq0.wrap(currentComposer), texts.setRemark, false)
             ComposeUiUtils.CaptionText(0, 2, { target.value = null; store.block(contact.uid, !contact.blocked); Unit }, nq0.wrap(currentComposer),
                 if (contact.blocked) texts.unblock else texts.block, false)
+            if (!contact.blocked) Text(texts.blockHint, fontSize = 12.sp)
             ComposeUiUtils.CaptionText(0, 0, { target.value = null; confirmDelete(); Unit }, nq0.wrap(currentComposer), texts.deleteFriend, true)
         }
     }

@@ -34,7 +34,7 @@ class ResourceHolder(
     @JvmField val labels = group
     @JvmField val defaults = group
     @JvmField val sheet = RowTexts(login.thirdPartyTitle, login.thirdPartyOpening)
-    @JvmField val messages = sticker
+    @JvmField val messages = LookupTexts(contacts.searchFailed)
     @JvmField val connection = ConnectionTexts(chat.checkNetwork)
 
     /** The results of clearing the cache and the chat history (not in the two tables: chosen by which table this is). */
@@ -45,6 +45,9 @@ class ResourceHolder(
 
     /** The title and message of an empty list. */
     class EmptyTexts(@JvmField val title: String, @JvmField val message: String)
+
+    /** The text of a lookup by ID (a user, a sticker pack) that fails without a message. */
+    class LookupTexts(@JvmField val genericError: String)
 
     /** The session start's text when connecting fails without a message. */
     class ConnectionTexts(@JvmField val connectFailed: String)

@@ -29,7 +29,7 @@ object ResponseMapper {
     /** 失败的响应抛出带服务端 code 的 ApiException */
     @JvmStatic
     fun ensureSuccess(resp: ApiEnvelope<*>) {
-        if (!resp.isOk) throw ApiException(resp.code, resp.message ?: "请求失败(${resp.code})")
+        if (!resp.isOk) throw ApiException(resp.code, resp.message ?: AppStrings.current.common.requestFailedFormat.format(resp.code))
     }
 
     @JvmStatic
@@ -39,7 +39,7 @@ object ResponseMapper {
     @JvmStatic
     fun <T> unwrap(resp: ApiEnvelope<T>): T {
         ensureSuccess(resp)
-        return resp.data ?: throw ApiException(resp.code, "服务器返回空数据")
+        return resp.data ?: throw ApiException(resp.code, AppStrings.current.common.emptyResponse)
     }
 
     @JvmStatic
