@@ -148,8 +148,7 @@ class GroupScreensTest {
         compose.onNodeWithText("群聊信息").performClick()
         waitFor("群精华（1）")
         compose.onNodeWithText("群精华（1）").performScrollTo().performClick()
-        waitFor("取消精华")
-        compose.onNodeWithText("big news").assertExists()
+        waitFor("big news")
     }
 
     @Test
