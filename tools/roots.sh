@@ -12,6 +12,7 @@ exec python3 "$(dirname "$0")/flatdeps.py" --pin org.jetbrains.kotlin:kotlin-std
         com.squareup.retrofit2:retrofit:2.11.0 com.squareup.retrofit2:converter-gson:2.11.0 \
         com.squareup.okhttp3:okhttp:4.12.0 com.google.code.gson:gson:2.11.0 \
         com.squareup.okhttp3:mockwebserver:4.12.0 \
+        io.coil-kt.coil3:coil-compose-android:3.1.0 io.coil-kt.coil3:coil-network-okhttp:3.1.0 \
  --test androidx.compose.ui:ui-test-junit4-android:1.9.3 androidx.compose.ui:ui-test-manifest:1.9.3 \
         androidx.test:core:1.7.0 androidx.test.ext:junit:1.3.0 androidx.test:monitor:1.8.0 \
         androidx.test.espresso:espresso-idling-resource:3.7.0 junit:junit:4.13.2
