@@ -61,6 +61,9 @@ class StubServer(
     private val sockets = HashMap<String, MutableList<WebSocket>>()
     private val files = HashMap<String, Pair<String, ByteArray>>()
     private val recentRequests = HashMap<String, ArrayDeque<Long>>()
+
+    /** The paths of the files fetched under /files/, in order. */
+    val fetched: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     val backend = Backend(registerQuota, directInviteLimit, config, ::push, ::isOnline)
 
     /** The server's base URL once started, such as http://127.0.0.1:40123/ */
@@ -108,7 +111,7 @@ class StubServer(
         val client = token ?: "anonymous"
         val path = url.encodedPath.trimStart('/')
         if (request.method == "GET" && path == "ws") return if (uid == null) MockResponse().setResponseCode(401) else socket(uid)
-        if (request.method == "GET" && path.startsWith("files/")) return file(path.split('/')[1])
+        if (request.method == "GET" && path.startsWith("files/")) return file(path.split('/')[1]).also { fetched += "/$path" }
         if (request.method == "GET" && path == "oauth/page") return signInPage(url.queryParameter("type") ?: "qq", url.queryParameter("visitor") ?: "guest")
         val times = recentRequests.getOrPut(client) { ArrayDeque() }
         val now = System.currentTimeMillis()

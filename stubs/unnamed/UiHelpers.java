@@ -17,6 +17,6 @@ public final class UiHelpers {
 
     /** A remote picture (the group cover): see RemoteImages. */
     public static void remoteImage(String url, String contentDescription, Object modifier, androidx.compose.ui.layout.ContentScale contentScale, Object composer, int changed) {
-        RemoteImages.image(url, contentDescription, modifier, composer);
+        RemoteImages.image(url, contentDescription, modifier, contentScale, composer);
     }
 }

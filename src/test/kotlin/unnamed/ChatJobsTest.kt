@@ -15,6 +15,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,6 +35,7 @@ import com.nortatec.app.data.model.SendGroupMessageRequest
 import com.nortatec.app.data.model.SendMessageRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -291,6 +294,26 @@ class ChatJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // ImageDecoder decodes only in native graphics
+    fun aReceivedImageIsLoadedFromTheServerAndShown() {
+        val url = server.publish("dot.png", "image/png", java.util.Base64.getDecoder().decode(PNG))
+        openChatWithAnn()
+        runBlocking { ann.api.sendMessage(SendMessageRequest(meUid, url, 1, "i1")) }
+        until { rule.onAllNodesWithContentDescription("[图片]").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.fetched.contains(url.toHttpUrl().encodedPath))
+    }
+
+    @Test
+    fun tappingAVideoMessagePlaysItThroughTheSystem() {
+        openChatWithAnn()
+        runBlocking { ann.api.sendMessage(SendMessageRequest(meUid, "http://videos.test/clip.mp4||3", 5, "v1")) }
+        waitFor("播放视频")
+        click("[视频] 播放视频")
+        val intent = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://videos.test/clip.mp4", "video/*"), listOf(intent.action, intent.dataString, intent.type))
+    }
+
+    @Test
     fun clearCacheAndChatHistory() {
         openChatWithAnn()
         File(rule.activity.cacheDir, "cached.jpg").writeBytes(byteArrayOf(1))
@@ -305,6 +328,8 @@ class ChatJobsTest {
     companion object {
         const val PASSWORD = "secret1"
         const val AUTHORITY = "chat.test.files"
+        /** A 1×1 PNG. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
         @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = 100, config = AppConfigDto(media = MediaLimitsDto(imageMaxMb = 1))))
         private val server get() = serverRule.server
     }
