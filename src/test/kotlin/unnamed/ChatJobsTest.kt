@@ -194,6 +194,7 @@ class ChatJobsTest {
         val groupNo = runBlocking { ann.api.createGroup(CreateGroupRequest("Hikers", listOf(meUid))).data!!.group.groupNo }
         runBlocking { ann.api.sendGroupMessage(SendGroupMessageRequest(groupNo, "welcome", 0, "g1")) }
         waitFor("welcome")
+        waitFor("Hikers")
         click("Hikers")
         waitFor("群聊信息")
         send("thanks")

@@ -204,34 +204,33 @@ class GroupScreensTest {
         waitFor("暂无入群邀请")
     }
 
-    @Test
-    fun inviteAFriendIntoTheGroup() {
-        val ann = user("Ann").also(::befriend)
+    /**
+     * Invites the friend Bob into a new group of mine with these members on the invite screen, once the contacts tab has
+     * stored the friends; the screen's limit hint and the result show. Returns the group and Bob.
+     */
+    private fun inviteBob(members: List<String>, hint: String, result: String): Pair<String, String> {
         val bob = user("Bob").also(::befriend)
-        val groupNo = backend.createGroup(me, "Cats", listOf(ann)).group.groupNo
-        // The friends as the contacts tab has stored them.
+        val groupNo = backend.createGroup(me, "Cats", members).group.groupNo
         compose.onNodeWithText("通讯录").performClick()
-        waitFor("Bob")
+        try { waitFor("好友（${members.size + 1}）") } catch (e: Throwable) { println("DEBUG SCREEN " + ScreenText.of(compose.activity)); throw e }
         show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
-        waitFor("Bob")
+        waitFor(hint)
         compose.onNodeWithText("Bob").performClick()
         compose.onNodeWithText("确认（已选 1 人）").performClick()
-        waitFor("已加入 1 人，已邀请 0 人")
+        waitFor(result)
+        return groupNo to bob
+    }
+
+    @Test
+    fun inviteAFriendIntoTheGroup() {
+        val (groupNo, bob) = inviteBob(listOf(user("Ann").also(::befriend)), "当前群在 20 人以内，选中的好友会直接进群", "已加入 1 人，已邀请 0 人")
         assertTrue(backend.groupDetail(me, groupNo).members.any { it.uid == bob })
     }
 
     @Test
     fun aGroupPastItsDirectInviteLimitInvitesForApproval() {
         val members = List(20) { user("M$it").also(::befriend) }
-        val bob = user("Bob").also(::befriend)
-        val groupNo = backend.createGroup(me, "Big", members).group.groupNo
-        compose.onNodeWithText("通讯录").performClick()
-        waitFor("好友（21）")
-        show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
-        waitFor("当前群已超过 20 人，被邀请的人需要同意才能进群")
-        compose.onNodeWithText("Bob").performClick()
-        compose.onNodeWithText("确认（已选 1 人）").performClick()
-        waitFor("已加入 0 人，已邀请 1 人")
+        val (groupNo, bob) = inviteBob(members, "当前群已超过 20 人，被邀请的人需要同意才能进群", "已加入 0 人，已邀请 1 人")
         assertEquals(listOf(groupNo), backend.groupInvites(bob).map { it.groupNo })
     }
 
