@@ -2,6 +2,7 @@ package unnamed
 
 import com.nortatec.app.R
 import com.nortatec.app.StarTalkApp
+import com.nortatec.app.core.MessageNotifier
 import com.nortatec.app.data.local.AppDatabase
 import com.nortatec.app.data.model.AppConfigDto
 import com.nortatec.app.data.model.MediaLimitsDto
@@ -32,7 +33,7 @@ open class ChatRepository(val app: StarTalkApp) {
     private val groups by lazy { GroupRepository(api, database) }
     private val users by lazy { UserRepository(api, database) }
     private val stickers by lazy { StickerApiClient(api) }
-    private val chat by lazy { FileStorage(api, database, socket, appSession) }
+    private val chat by lazy { FileStorage(api, database, socket, appSession, MessageNotifier(this)) }
 
     /** 公告已读版本等本地设置 */
     val settings = lazy { StarTalkNoticePrefs(app) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Base64
+import com.nortatec.app.core.MessageNotifier
 import com.nortatec.app.data.local.AppDatabase
 import com.nortatec.app.data.local.entity.ConversationEntity
 import com.nortatec.app.data.local.entity.MessageEntity
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
-class FileStorage(private val api: AppApi, private val database: AppDatabase, private val session: WebSocketClient, private val appSession: AppSession) {
+class FileStorage(private val api: AppApi, private val database: AppDatabase, private val session: WebSocketClient, private val appSession: AppSession, private val notifier: MessageNotifier) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val conversations = database.conversationDao().observeAll()
     private val listening = AtomicBoolean(false)
@@ -149,6 +150,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
                 // Only messages from the other side add one to the unread count. Our own messages,
                 // echoed from another device, add zero.
                 updateConversation(peer, msg, if (msg.fromUid != uid) 1 else 0, false)
+                if (msg.fromUid != uid) database.conversationDao().findByPeerUid(peer)?.let(notifier::message)
             }
             is GroupMessageEvent -> {
                 val msg = event.message
@@ -158,9 +160,12 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
                 database.messageDao().upsert(ApiResponseUtils.toEntity(msg, uid))
                 // The conversation key is the group number, not the sender.
                 updateConversation(groupNo, msg, if (msg.fromUid != uid) 1 else 0, true)
+                if (msg.fromUid != uid) database.conversationDao().findByPeerUid(groupNo)?.let(notifier::message)
             }
             is MessageAckEvent -> database.messageDao().updateStatus(event.localId, event.msgId, event.status)
             is RecalledMessageKey -> database.messageDao().markRead(event.msgId)
+            is ContactRequestEvent -> notifier.friendRequest(event.nickname)
+            is GroupInviteEvent -> notifier.groupInvite(event.invite.fromNickname, event.invite.groupName)
             else -> {}
         }
     }

@@ -20,6 +20,12 @@ class ConnectionService : Service() {
                 .setDescription(texts.keepAliveChannelHint)
                 .build(),
         )
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(MESSAGE_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(texts.messageChannel)
+                .setDescription(texts.messageChannelHint)
+                .build(),
+        )
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_notify_chat)
             .setContentTitle(texts.runningTitle)
@@ -36,5 +42,6 @@ class ConnectionService : Service() {
     companion object {
         const val CHANNEL_ID = "connection"
         const val NOTIFICATION_ID = 1
+        const val MESSAGE_CHANNEL_ID = "messages"
     }
 }
