@@ -286,7 +286,7 @@ class Backend(
     fun groupDetail(uid: String, groupNo: String) = group(groupNo).also { role(it, uid) }.let { detail(it, uid) }
 
     /**
-     * Users join at once while the group has fewer than directInviteLimit members; past that they get an
+     * Users join at once while the group has at most directInviteLimit members, as the app's invite screen says; past that they get an
      * invitation to accept. Only friends of the inviter can be invited.
      */
     private fun addMembers(group: Group, uid: String, memberIds: List<String>, message: String?): InviteResultDto {
@@ -294,7 +294,7 @@ class Backend(
         var invited = 0
         for (memberUid in memberIds.distinct()) {
             if (memberUid in group.members || !isFriend(uid, memberUid)) continue
-            if (group.members.size < directInviteLimit) {
+            if (group.members.size <= directInviteLimit) {
                 group.members[memberUid] = Member(0, now())
                 joined++
             } else if (invites.values.none { it.groupNo == group.groupNo && it.toUid == memberUid && it.status == 0 }) {

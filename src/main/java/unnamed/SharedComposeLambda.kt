@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 
 /**
- * 编辑弹窗的确认按钮（9）；第三方登录网页面板（3）和 HostedView（2）的重组块；ViewHostContent 提供的内容（1，库代码副本）。
+ * 编辑弹窗的确认按钮（9）；第三方登录网页面板（3）和 HostedView（2）的重组块；ViewHostContent 提供的内容（1，由 Compose 自己的 AndroidView 承担）。
  */
 class SharedComposeLambda private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, private val kind: Byte) :
     TwoArgFunction {
@@ -21,7 +21,7 @@ class SharedComposeLambda private constructor(private val first: Any?, private v
             }
             3 -> ObjectUtils.EmbeddedViewSheet(first as String, second as TwoArgFunction, third as NoArgFunction, nq0.wrap(composer), flags)
             2 -> ObjectUtils.HostedView(first as OneArgFunction, second as UiModifier, third as OneArgFunction?, nq0.wrap(composer), flags)
-            else -> throw UnsupportedOperationException("library copy")
+            else -> throw UnsupportedOperationException("ViewHostContent's content is Compose's own AndroidView")
         }
         return Unit
     }

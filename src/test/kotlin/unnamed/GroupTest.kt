@@ -118,7 +118,7 @@ class GroupTest : ServerTest() {
 }
 
 class GroupInviteTest : ServerTest() {
-    override fun newServer() = StubServer(directInviteLimit = 1)
+    override fun newServer() = StubServer(directInviteLimit = 0)
 
     @Test
     fun acceptAndRejectGroupInvites() = run {

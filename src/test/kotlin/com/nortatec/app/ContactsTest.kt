@@ -182,7 +182,7 @@ class ContactsTest {
 
     companion object {
         private const val PASSWORD = "secret1"
-        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = Int.MAX_VALUE, directInviteLimit = 1))
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = Int.MAX_VALUE, directInviteLimit = 0))
         private val server get() = serverRule.server
         private var next = 13900000000L
 

@@ -212,7 +212,7 @@ class GroupScreensTest {
         val bob = user("Bob").also(::befriend)
         val groupNo = backend.createGroup(me, "Cats", members).group.groupNo
         compose.onNodeWithText("通讯录").performClick()
-        try { waitFor("好友（${members.size + 1}）") } catch (e: Throwable) { println("DEBUG SCREEN " + ScreenText.of(compose.activity)); throw e }
+        compose.waitUntilAtLeastOneExists(hasText("好友（${members.size + 1}）"), 20_000)
         show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
         waitFor(hint)
         compose.onNodeWithText("Bob").performClick()

@@ -71,10 +71,6 @@ class NotificationTest {
 
     @Test
     fun aMessagePostsOneOnTheMessageChannelAndAMutedChatNone() = launch {
-        // The contacts tab syncs the contacts, which name the chat.
-        compose.onNodeWithText("通讯录").performClick()
-        until { runBlocking { app.container.database.contactDao().findByUid(ann) } != null }
-        compose.onNodeWithText("消息").performClick()
         backend.sendMessage(ann, me, "hi", 0, "c1", null)
         until { texts() == listOf("Ann" to "hi") }
         assertEquals(ConnectionService.MESSAGE_CHANNEL_ID, posted().single().channelId)
@@ -101,7 +97,7 @@ class NotificationTest {
 
     companion object {
         private const val PASSWORD = "secret1"
-        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = 100, directInviteLimit = 1))
+        @JvmField @ClassRule val serverRule = ServerRule(StubServer(registerQuota = 100, directInviteLimit = 0))
         private val server get() = serverRule.server
         private var phones = 0
         private fun phone() = "136" + (10_000_000 + phones++)
