@@ -62,6 +62,9 @@ class StubServer(
     private val files = HashMap<String, Pair<String, ByteArray>>()
     private val recentRequests = HashMap<String, ArrayDeque<Long>>()
 
+    /** The kinds of the message uploads (image, voice, video, file), in order. */
+    val uploadKinds: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** The paths of the files fetched under /files/, in order. */
     val fetched: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     val backend = Backend(registerQuota, directInviteLimit, config, ::push, ::isOnline)
@@ -222,7 +225,7 @@ class StubServer(
         route("GET", "groups/([^/]+)/essence") { backend.essence(it.uid, it.path(1)) },
         route("POST", "groups/([^/]+)/essence") { backend.addEssence(it.uid, it.path(1), it.body<AddEssenceRequest>().msgId) },
         route("DELETE", "groups/([^/]+)/essence/([^/]+)") { backend.removeEssence(it.uid, it.path(1), it.path(2)) },
-        route("POST", "messages/upload") { it.store(it.query("kind") ?: "file") },
+        route("POST", "messages/upload") { it.store((it.query("kind") ?: "file").also(uploadKinds::add)) },
         route("GET", "messages/history") {
             backend.history(it.uid, it.query("peerUid") ?: "", false, it.query("cursor"), it.query("limit")?.toInt() ?: 50)
         },

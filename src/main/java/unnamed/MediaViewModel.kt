@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.media.MediaPlayer
+import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.lifecycle.ViewModel
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.io.File
 
 /** 读取 uri 的全部字节；打不开时为 null */
 fun ContentResolver.readBytes(uri: Uri): ByteArray? = openInputStream(uri)?.use { it.readBytes() }
@@ -76,6 +79,16 @@ class MediaViewModel(val repositories: ChatRepository, val peerUid: String, val 
 
     /** 正在引用回复的消息 */
     val quote = MutableStateFlow<MessageEntity?>(null)
+
+    /** 录音：录音机、缓存里的录音文件和开始时间；是否正在录音 */
+    private var recorder: MediaRecorder? = null
+    private var recordFile: File? = null
+    private var recordStart = 0L
+    val isRecording = MutableStateFlow(false)
+
+    /** 正在播放的语音消息（clientMsgId）和它的播放器 */
+    val playingId = MutableStateFlow<String?>(null)
+    private var player: MediaPlayer? = null
 
     init {
         // 打开的会话不计未读：有新消息进来就清零
@@ -186,6 +199,71 @@ class MediaViewModel(val repositories: ChatRepository, val peerUid: String, val 
     /** Blocks or unblocks the chat's peer (TaskRunner 10). */
     fun setBlocked(blocked: Boolean) {
         viewModelScope.launch { runCatching { repositories.contactRepository().blockFriend(peerUid, blocked) } }
+    }
+
+    /** 开始录音，录到缓存目录里的 m4a 文件 */
+    fun startRecording(context: Context) {
+        val file = File.createTempFile("voice_", ".m4a", context.cacheDir)
+        @Suppress("DEPRECATION")
+        val mediaRecorder = MediaRecorder()
+        runCatching {
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            mediaRecorder.setOutputFile(file.path)
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        }.onFailure { e ->
+            mediaRecorder.release()
+            file.delete()
+            val strings = AppStrings.current.chat
+            toastMessage.value = String.format(strings.voiceSendFailedFormat, e.message ?: strings.checkNetwork)
+            return
+        }
+        recorder = mediaRecorder
+        recordFile = file
+        recordStart = System.currentTimeMillis()
+        isRecording.value = true
+    }
+
+    /** 结束录音，上传并发出语音消息 */
+    fun stopRecording() {
+        val mediaRecorder = recorder ?: return
+        val file = recordFile ?: return
+        recorder = null
+        recordFile = null
+        isRecording.value = false
+        runCatching { mediaRecorder.stop() }
+        mediaRecorder.release()
+        val durationSec = ((System.currentTimeMillis() - recordStart) / 1000L).toInt()
+        viewModelScope.launch { VoiceUploadCoroutine(this@MediaViewModel, file, durationSec).invoke(this) }
+    }
+
+    /** 播放一条语音消息，播完或出错时结束 */
+    fun playVoice(message: MessageEntity) {
+        player?.release()
+        val mediaPlayer = MediaPlayer()
+        player = mediaPlayer
+        playingId.value = message.clientMsgId
+        val done = {
+            mediaPlayer.release()
+            if (player === mediaPlayer) {
+                player = null
+                playingId.value = null
+            }
+        }
+        mediaPlayer.setOnCompletionListener { done() }
+        mediaPlayer.setOnErrorListener { _, _, _ -> done(); true }
+        mediaPlayer.setOnPreparedListener { it.start() }
+        runCatching {
+            mediaPlayer.setDataSource(message.content.substringBefore('|'))
+            mediaPlayer.prepareAsync()
+        }.onFailure { done() }
+    }
+
+    override fun onCleared() {
+        recorder?.release()
+        player?.release()
     }
 
     fun togglePin(message: MessageEntity) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.ContentProvider
@@ -49,7 +50,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
@@ -307,6 +310,34 @@ class ChatJobsTest {
         click("[视频] 播放视频")
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, "http://videos.test/clip.mp4", "video/*"), listOf(intent.action, intent.dataString, intent.type))
+    }
+
+    /** The microphone is Robolectric's MediaRecorder shadow: it records nothing, so the upload is the empty cache file. */
+    @Test
+    fun recordAVoiceMessageAndSendIt() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        openChatWithAnn()
+        click("按住说话")
+        waitFor("正在录音，点麦克风结束并发送")
+        click("结束录音")
+        until { received(ann).any { it.type == 2 } }
+        assertTrue(received(ann).single { it.type == 2 }.content.matches(Regex("http.*\\.m4a\\|\\d+")))
+        assertEquals(listOf("voice"), server.uploadKinds.takeLast(1))
+    }
+
+    /** The player is Robolectric's MediaPlayer shadow, told the voice file's length. */
+    @Test
+    fun tappingAReceivedVoiceMessagePlaysIt() {
+        val url = "http://voices.test/hello.m4a"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        openChatWithAnn()
+        runBlocking { ann.api.sendMessage(SendMessageRequest(meUid, "$url|3", 2, "a1")) }
+        waitFor("播放语音 3\"")
+        click("播放语音 3\"")
+        waitFor("播放中")
+        until { player?.state == ShadowMediaPlayer.State.STARTED }
     }
 
     @Test

@@ -29,7 +29,10 @@ import server.StubServer
 private const val PHONE = "13800000001"
 private const val PASSWORD = "secret1"
 
-/** The replacement server of a test class: started before its tests, with the app pointed at it, and stopped after. */
+/**
+ * The replacement server of a test class: started before its tests, with the app pointed at it, and stopped after, when the
+ * session and the database instance of the class's last test are forgotten too.
+ */
 class ServerRule(val server: StubServer) : ExternalResource() {
     constructor(registerQuota: Int = 5) : this(StubServer(registerQuota))
 
@@ -41,7 +44,10 @@ class ServerRule(val server: StubServer) : ExternalResource() {
         System.setProperty("startalk.server", server.start())
     }
 
-    override fun after() = server.shutdown()
+    override fun after() {
+        server.shutdown()
+        unnamed.ServerTest.reset()
+    }
 
     /** The account the login tests use, made inside the sandbox (the server's ids use kotlin.random). */
     fun seed() {

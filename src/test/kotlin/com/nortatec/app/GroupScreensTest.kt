@@ -215,6 +215,7 @@ class GroupScreensTest {
         compose.waitUntilAtLeastOneExists(hasText("好友（${members.size + 1}）"), 20_000)
         show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
         waitFor(hint)
+        waitFor("Bob")
         compose.onNodeWithText("Bob").performClick()
         compose.onNodeWithText("确认（已选 1 人）").performClick()
         waitFor(result)

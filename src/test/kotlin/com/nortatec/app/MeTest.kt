@@ -42,6 +42,7 @@ class MeTest {
     @After
     fun close() {
         scenario?.close()
+        unnamed.ServerTest.reset()
     }
 
     private fun waitFor(text: String, substring: Boolean = false) = compose.waitUntilAtLeastOneExists(hasText(text, substring), 10_000)

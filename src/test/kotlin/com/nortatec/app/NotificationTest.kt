@@ -8,6 +8,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -74,6 +75,7 @@ class NotificationTest {
         backend.sendMessage(ann, me, "hi", 0, "c1", null)
         until { texts() == listOf("Ann" to "hi") }
         assertEquals(ConnectionService.MESSAGE_CHANNEL_ID, posted().single().channelId)
+        until { compose.onAllNodesWithText("Ann").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Ann").performTouchInput { longClick() }
         compose.onNodeWithText("消息免打扰").performClick()
         until { runBlocking { app.container.database.conversationDao().findByPeerUid(ann)?.muted == true } }

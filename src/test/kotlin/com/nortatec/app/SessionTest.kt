@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.SessionStore
 
 /** The signed-in session as it starts on the screens: live messages, names and groups as the server has them. */
 @OptIn(ExperimentalTestApi::class)
@@ -26,9 +25,7 @@ class SessionTest {
     private val backend get() = server.backend
 
     @After
-    fun forgetToken() {
-        SessionStore.token = null
-    }
+    fun forgetSession() = unnamed.ServerTest.reset()
 
     private fun waitFor(text: String) = compose.waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idle()
