@@ -156,8 +156,8 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
                 database.messageDao().upsert(ApiResponseUtils.toEntity(msg, uid))
                 // Only messages from the other side add one to the unread count. Our own messages,
                 // echoed from another device, add zero.
-                updateConversation(peer, msg, if (msg.fromUid != uid) 1 else 0, false)
-                if (msg.fromUid != uid) database.conversationDao().findByPeerUid(peer)?.let(notifier::message)
+                val conversation = updateConversation(peer, msg, if (msg.fromUid != uid) 1 else 0, false)
+                if (msg.fromUid != uid) notifier.message(conversation)
             }
             is GroupMessageEvent -> {
                 val msg = event.message
@@ -166,8 +166,8 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
                 deleteLocalCopy(msg)
                 database.messageDao().upsert(ApiResponseUtils.toEntity(msg, uid))
                 // The conversation key is the group number, not the sender.
-                updateConversation(groupNo, msg, if (msg.fromUid != uid) 1 else 0, true)
-                if (msg.fromUid != uid) database.conversationDao().findByPeerUid(groupNo)?.let(notifier::message)
+                val conversation = updateConversation(groupNo, msg, if (msg.fromUid != uid) 1 else 0, true)
+                if (msg.fromUid != uid) notifier.message(conversation)
             }
             is MessageAckEvent -> database.messageDao().updateStatus(event.localId, event.msgId, event.status)
             is RecalledMessageKey -> database.messageDao().markRead(event.msgId)
@@ -246,7 +246,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
         database.conversationDao().upsert(entity)
     }
 
-    suspend fun updateConversation(peer: String, msg: MessageDto, unreadDelta: Int, isGroup: Boolean) {
+    suspend fun updateConversation(peer: String, msg: MessageDto, unreadDelta: Int, isGroup: Boolean): ConversationEntity {
         val existing = database.conversationDao().findByPeerUid(peer)
         val group = if (isGroup) database.groupDao().findByGroupNo(peer) else null
         val name = existing?.peerNickname ?: if (group == null) resolveDisplayName(peer) else group.name
@@ -262,6 +262,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
             existing?.remark
         )
         database.conversationDao().upsert(entity)
+        return entity
     }
 
     // The names the chat jobs call these operations by.

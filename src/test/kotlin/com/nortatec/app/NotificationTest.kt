@@ -15,7 +15,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.nortatec.app.core.ConnectionService
-import com.nortatec.app.data.local.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
-import unnamed.SessionStore
 
 /** The notifications a signed-in user gets while other users act through the server. */
 @OptIn(ExperimentalTestApi::class)
@@ -53,10 +51,7 @@ class NotificationTest {
     }
 
     @After
-    fun forgetSession() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
-        SessionStore.token = null
-    }
+    fun forgetSession() = unnamed.ServerTest.reset()
 
     /** Starts the app, which opens the live connection for the stored token. */
     private fun launch(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
