@@ -116,7 +116,7 @@ class Backend(
 
     // ─── 账号 ───────────────────────────────────────────────────────────────
 
-    fun uidOf(token: String?): String? = token?.let { tokens[it] }
+    @Synchronized fun uidOf(token: String?): String? = token?.let { tokens[it] }
 
     private fun session(user: User): Pair<String, UserDto> {
         val token = UUID.randomUUID().toString().replace("-", "")
@@ -124,7 +124,7 @@ class Backend(
         return token to userDto(user)
     }
 
-    fun login(phone: String, password: String): Pair<String, UserDto> {
+    @Synchronized fun login(phone: String, password: String): Pair<String, UserDto> {
         val user = users.values.firstOrNull { it.phone == phone && it.password == password }
             ?: throw Fail(401, "手机号或密码错误")
         return session(user)
@@ -140,7 +140,7 @@ class Backend(
     }
 
     /** The network this loopback server serves may register registerQuota accounts; past that the answer is 403. */
-    fun register(phone: String, password: String, nickname: String): Pair<String, UserDto> {
+    @Synchronized fun register(phone: String, password: String, nickname: String): Pair<String, UserDto> {
         require(registered < registerQuota, 403, "注册名额已满")
         val user = newUser(phone, password, nickname)
         registered++
@@ -148,27 +148,27 @@ class Backend(
     }
 
     /** An application past the quota, approved at once: the account can log in with the same phone and password. */
-    fun applyRegister(phone: String, password: String, nickname: String) {
+    @Synchronized fun applyRegister(phone: String, password: String, nickname: String) {
         newUser(phone, password, nickname)
     }
 
-    fun logout(token: String?) {
+    @Synchronized fun logout(token: String?) {
         tokens.remove(token)
     }
 
     /** The sign-in page of the third-party stand-in hands out a one-time code for a (type, visitor) account. */
-    fun oauthCode(type: String, visitor: String): String {
+    @Synchronized fun oauthCode(type: String, visitor: String): String {
         val code = UUID.randomUUID().toString().replace("-", "")
         oauthCodes[code] = "$type:$visitor"
         return code
     }
 
-    fun oauthAuthorize(baseUrl: String, type: String?): OAuthAuthorizeDto {
+    @Synchronized fun oauthAuthorize(baseUrl: String, type: String?): OAuthAuthorizeDto {
         val t = type ?: "qq"
         return OAuthAuthorizeDto(t, "${baseUrl}oauth/page?type=$t")
     }
 
-    fun oauthLogin(type: String, code: String): Pair<String, UserDto> {
+    @Synchronized fun oauthLogin(type: String, code: String): Pair<String, UserDto> {
         val account = oauthCodes.remove(code) ?: throw Fail(401, "授权码无效")
         require(account.startsWith("$type:"), 401, "授权码无效")
         val user = users.values.firstOrNull { it.phone == account }
@@ -180,9 +180,9 @@ class Backend(
 
     private fun userDto(user: User) = UserDto(user.uid, user.phone, user.nickname, user.avatar, user.signature, isOnline(user.uid))
 
-    fun me(uid: String) = userDto(user(uid))
+    @Synchronized fun me(uid: String) = userDto(user(uid))
 
-    fun updateProfile(uid: String, nickname: String?, signature: String?, avatar: String?): UserDto {
+    @Synchronized fun updateProfile(uid: String, nickname: String?, signature: String?, avatar: String?): UserDto {
         val user = user(uid)
         nickname?.let { require(it.isNotBlank(), 400, "昵称不能为空"); user.nickname = it }
         signature?.let { user.signature = it }
@@ -190,23 +190,23 @@ class Backend(
         return userDto(user)
     }
 
-    fun searchUser(uid: String) = userDto(user(uid))
+    @Synchronized fun searchUser(uid: String) = userDto(user(uid))
 
     // ─── 联系人 ─────────────────────────────────────────────────────────────
 
     private fun isFriend(a: String, b: String) = friendsOf(a).containsKey(b)
 
-    fun contacts(uid: String) = friendsOf(uid).map { (friendUid, f) ->
+    @Synchronized fun contacts(uid: String) = friendsOf(uid).map { (friendUid, f) ->
         val friend = user(friendUid)
         ContactDto(friend.uid, friend.nickname, friend.avatar, friend.signature, f.remark, isOnline(friend.uid), f.blocked)
     }
 
-    fun friendRequests(uid: String) = requests.values.filter { it.toUid == uid && it.status == 0 }.map {
+    @Synchronized fun friendRequests(uid: String) = requests.values.filter { it.toUid == uid && it.status == 0 }.map {
         val from = user(it.fromUid)
         FriendRequestDto(it.id, from.uid, from.nickname, from.avatar, it.message, it.status, it.createdAt)
     }
 
-    fun addFriend(uid: String, toUid: String, message: String?) {
+    @Synchronized fun addFriend(uid: String, toUid: String, message: String?) {
         user(toUid)
         require(toUid != uid, 400, "不能添加自己")
         require(!isFriend(uid, toUid), 409, "已经是好友")
@@ -222,7 +222,7 @@ class Backend(
         return request!!
     }
 
-    fun acceptRequest(uid: String, id: String) {
+    @Synchronized fun acceptRequest(uid: String, id: String) {
         val request = pendingRequest(uid, id)
         request.status = 1
         friendsOf(uid)[request.fromUid] = Friend()
@@ -231,13 +231,13 @@ class Backend(
         push(request.fromUid, "contact.accepted", mapOf("uid" to uid, "nickname" to me.nickname, "avatar" to me.avatar))
     }
 
-    fun rejectRequest(uid: String, id: String) {
+    @Synchronized fun rejectRequest(uid: String, id: String) {
         val request = pendingRequest(uid, id)
         request.status = 2
         push(request.fromUid, "contact.rejected", mapOf("uid" to uid))
     }
 
-    fun deleteContact(uid: String, friendUid: String) {
+    @Synchronized fun deleteContact(uid: String, friendUid: String) {
         require(friendsOf(uid).remove(friendUid) != null, 404, "对方不是你的好友")
         friendsOf(friendUid).remove(uid)
         push(friendUid, "contact.removed", mapOf("uid" to uid))
@@ -245,16 +245,16 @@ class Backend(
 
     private fun friend(uid: String, friendUid: String) = friendsOf(uid)[friendUid] ?: throw Fail(404, "对方不是你的好友")
 
-    fun remark(uid: String, friendUid: String, remark: String) {
+    @Synchronized fun remark(uid: String, friendUid: String, remark: String) {
         friend(uid, friendUid).remark = remark.ifBlank { null }
     }
 
-    fun block(uid: String, friendUid: String, block: Boolean) {
+    @Synchronized fun block(uid: String, friendUid: String, block: Boolean) {
         friend(uid, friendUid).blocked = block
     }
 
     /** Tells the user's friends that the user came online or went offline. */
-    fun presence(uid: String, online: Boolean) = friendsOf(uid).keys.forEach { push(it, "presence", mapOf("uid" to uid, "online" to online)) }
+    @Synchronized fun presence(uid: String, online: Boolean) = friendsOf(uid).keys.forEach { push(it, "presence", mapOf("uid" to uid, "online" to online)) }
 
     // ─── 群 ─────────────────────────────────────────────────────────────────
 
@@ -281,9 +281,9 @@ class Backend(
     /** Tells every member the group as that member sees it. */
     private fun pushUpdate(group: Group) = group.members.keys.forEach { push(it, "group.update", groupDto(group, it)) }
 
-    fun groups(uid: String) = groups.values.filter { uid in it.members }.map { groupDto(it, uid) }
+    @Synchronized fun groups(uid: String) = groups.values.filter { uid in it.members }.map { groupDto(it, uid) }
 
-    fun groupDetail(uid: String, groupNo: String) = group(groupNo).also { role(it, uid) }.let { detail(it, uid) }
+    @Synchronized fun groupDetail(uid: String, groupNo: String) = group(groupNo).also { role(it, uid) }.let { detail(it, uid) }
 
     /**
      * Users join at once while the group has at most directInviteLimit members, as the app's invite screen says; past that they get an
@@ -307,7 +307,7 @@ class Backend(
         return InviteResultDto("已加入 $joined 人，已邀请 $invited 人")
     }
 
-    fun createGroup(uid: String, name: String, memberIds: List<String>): GroupDetailDto {
+    @Synchronized fun createGroup(uid: String, name: String, memberIds: List<String>): GroupDetailDto {
         require(name.isNotBlank(), 400, "群名称不能为空")
         var groupNo: String
         do groupNo = Random.nextInt(100_000, 1_000_000).toString() while (groupNo in groups)
@@ -319,7 +319,7 @@ class Backend(
         return detail(group, uid)
     }
 
-    fun inviteMembers(uid: String, groupNo: String, memberIds: List<String>, message: String?): InviteResultDto {
+    @Synchronized fun inviteMembers(uid: String, groupNo: String, memberIds: List<String>, message: String?): InviteResultDto {
         val group = group(groupNo)
         role(group, uid)
         return addMembers(group, uid, memberIds, message).also { pushUpdate(group) }
@@ -331,7 +331,7 @@ class Backend(
         return GroupInviteDto(invite.id, group.groupNo, group.name, group.avatar, from.uid, from.nickname, invite.message, invite.status, invite.createdAt)
     }
 
-    fun groupInvites(uid: String) = invites.values.filter { it.toUid == uid && it.status == 0 && it.groupNo in groups }.map { inviteDto(it) }
+    @Synchronized fun groupInvites(uid: String) = invites.values.filter { it.toUid == uid && it.status == 0 && it.groupNo in groups }.map { inviteDto(it) }
 
     private fun pendingInvite(uid: String, id: Long): Invite {
         val invite = invites[id]
@@ -339,7 +339,7 @@ class Backend(
         return invite!!
     }
 
-    fun acceptInvite(uid: String, id: Long) {
+    @Synchronized fun acceptInvite(uid: String, id: Long) {
         val invite = pendingInvite(uid, id)
         val group = group(invite.groupNo)
         require(group.members.size < MAX_MEMBERS, 403, "群已满")
@@ -348,11 +348,11 @@ class Backend(
         pushUpdate(group)
     }
 
-    fun rejectInvite(uid: String, id: Long) {
+    @Synchronized fun rejectInvite(uid: String, id: Long) {
         pendingInvite(uid, id).status = 2
     }
 
-    fun updateGroup(uid: String, groupNo: String, name: String?, notice: String?, intro: String?): GroupDto {
+    @Synchronized fun updateGroup(uid: String, groupNo: String, name: String?, notice: String?, intro: String?): GroupDto {
         val group = manager(groupNo, uid)
         name?.let { require(it.isNotBlank(), 400, "群名称不能为空"); group.name = it }
         notice?.let { group.notice = it }
@@ -361,27 +361,27 @@ class Backend(
         return groupDto(group, uid)
     }
 
-    fun setGroupImage(uid: String, groupNo: String, url: String, cover: Boolean) {
+    @Synchronized fun setGroupImage(uid: String, groupNo: String, url: String, cover: Boolean) {
         val group = manager(groupNo, uid)
         if (cover) group.cover = url else group.avatar = url
         pushUpdate(group)
     }
 
-    fun dissolve(uid: String, groupNo: String) {
+    @Synchronized fun dissolve(uid: String, groupNo: String) {
         val group = group(groupNo)
         require(role(group, uid) == 2, 403, "只有群主可以解散群")
         groups.remove(groupNo)
         group.members.keys.forEach { push(it, "group.dismissed", mapOf("groupNo" to groupNo)) }
     }
 
-    fun quit(uid: String, groupNo: String) {
+    @Synchronized fun quit(uid: String, groupNo: String) {
         val group = group(groupNo)
         require(role(group, uid) != 2, 403, "群主不能退出，请解散群")
         group.members.remove(uid)
         pushUpdate(group)
     }
 
-    fun removeMember(uid: String, groupNo: String, memberUid: String) {
+    @Synchronized fun removeMember(uid: String, groupNo: String, memberUid: String) {
         val group = manager(groupNo, uid)
         require(role(group, memberUid) < role(group, uid), 403, "不能移除该成员")
         group.members.remove(memberUid)
@@ -389,7 +389,7 @@ class Backend(
         pushUpdate(group)
     }
 
-    fun setAdmin(uid: String, groupNo: String, memberUid: String, admin: Boolean): GroupDetailDto {
+    @Synchronized fun setAdmin(uid: String, groupNo: String, memberUid: String, admin: Boolean): GroupDetailDto {
         val group = group(groupNo)
         require(role(group, uid) == 2, 403, "只有群主可以设置管理员")
         require(role(group, memberUid) != 2, 403, "不能修改群主")
@@ -398,7 +398,7 @@ class Backend(
         return detail(group, uid)
     }
 
-    fun pinGroupMessage(uid: String, groupNo: String, msgId: String?, content: String?): GroupDto {
+    @Synchronized fun pinGroupMessage(uid: String, groupNo: String, msgId: String?, content: String?): GroupDto {
         val group = manager(groupNo, uid)
         group.pinnedMsgId = msgId
         group.pinnedContent = if (msgId == null) null else content
@@ -407,12 +407,12 @@ class Backend(
         return groupDto(group, uid)
     }
 
-    fun essence(uid: String, groupNo: String): List<GroupEssenceDto> {
+    @Synchronized fun essence(uid: String, groupNo: String): List<GroupEssenceDto> {
         role(group(groupNo), uid)
         return essence.values.filter { it.first == groupNo }.map { it.second }
     }
 
-    fun addEssence(uid: String, groupNo: String, msgId: String): GroupEssenceDto {
+    @Synchronized fun addEssence(uid: String, groupNo: String, msgId: String): GroupEssenceDto {
         manager(groupNo, uid)
         val message = messages.firstOrNull { it.msgId == msgId && it.groupNo == groupNo && !it.recalled } ?: throw Fail(404, "消息不存在")
         essence.values.firstOrNull { it.second.msgId == msgId }?.let { return it.second }
@@ -421,12 +421,12 @@ class Backend(
         return dto
     }
 
-    fun removeEssence(uid: String, groupNo: String, msgId: String) {
+    @Synchronized fun removeEssence(uid: String, groupNo: String, msgId: String) {
         manager(groupNo, uid)
         require(essence.values.removeIf { it.first == groupNo && it.second.msgId == msgId }, 404, "精华消息不存在")
     }
 
-    fun groupSettings(uid: String, groupNo: String, pinned: Boolean) {
+    @Synchronized fun groupSettings(uid: String, groupNo: String, pinned: Boolean) {
         role(group(groupNo), uid)
         setting(uid, groupNo).pinned = pinned
     }
@@ -437,7 +437,7 @@ class Backend(
 
     private fun quotePreview(quoteMsgId: String?) = quoteMsgId?.let { q -> messages.firstOrNull { it.msgId == q }?.content }
 
-    fun sendMessage(uid: String, toUid: String, content: String, type: Int, clientMsgId: String, quoteMsgId: String?): MessageDto {
+    @Synchronized fun sendMessage(uid: String, toUid: String, content: String, type: Int, clientMsgId: String, quoteMsgId: String?): MessageDto {
         require(toUid == uid || isFriend(uid, toUid), 403, "对方不是你的好友")
         require(friendsOf(toUid)[uid]?.blocked != true, 403, "消息已被对方拒收")
         val message = Message(UUID.randomUUID().toString().replace("-", ""), uid, toUid, null, content, type, now(), quoteMsgId, quotePreview(quoteMsgId))
@@ -448,7 +448,7 @@ class Backend(
         return dto
     }
 
-    fun sendGroupMessage(uid: String, groupNo: String, content: String, type: Int, clientMsgId: String, quoteMsgId: String?): MessageDto {
+    @Synchronized fun sendGroupMessage(uid: String, groupNo: String, content: String, type: Int, clientMsgId: String, quoteMsgId: String?): MessageDto {
         val group = group(groupNo)
         role(group, uid)
         val message = Message(UUID.randomUUID().toString().replace("-", ""), uid, groupNo, groupNo, content, type, now(), quoteMsgId, quotePreview(quoteMsgId))
@@ -460,7 +460,7 @@ class Backend(
     }
 
     /** The sender may recall a message within 3 minutes; the other side is told over the socket. */
-    fun recall(uid: String, msgId: String) {
+    @Synchronized fun recall(uid: String, msgId: String) {
         val message = messages.firstOrNull { it.msgId == msgId } ?: throw Fail(404, "消息不存在")
         require(message.fromUid == uid, 403, "只能撤回自己的消息")
         require(now() - message.createdAt <= RECALL_WINDOW, 403, "超过 3 分钟的消息不能撤回")
@@ -476,7 +476,7 @@ class Backend(
     }
 
     /** A page of a conversation, oldest first, before the cursor (a createdAt); cleared messages are left out. */
-    fun history(uid: String, peerKey: String, isGroup: Boolean, cursor: String?, limit: Int): PageDto<MessageDto> {
+    @Synchronized fun history(uid: String, peerKey: String, isGroup: Boolean, cursor: String?, limit: Int): PageDto<MessageDto> {
         if (isGroup) role(group(peerKey), uid)
         val clearedAt = setting(uid, peerKey).clearedAt
         val before = cursor?.toLongOrNull() ?: Long.MAX_VALUE
@@ -490,16 +490,16 @@ class Backend(
     }
 
     /** Deleting a conversation or clearing a group hides its messages so far from this user only. */
-    fun clearConversation(uid: String, peerKey: String) {
+    @Synchronized fun clearConversation(uid: String, peerKey: String) {
         setting(uid, peerKey).clearedAt = now()
     }
 
     private fun settingDto(peerKey: String, s: Setting) = ConversationSettingDto(peerKey, s.pinned, s.muted, s.remark, s.pinnedMsgId, s.pinnedContent)
 
-    fun conversationSettings(uid: String) =
+    @Synchronized fun conversationSettings(uid: String) =
         settings.filterKeys { it.startsWith("$uid/") }.map { (key, s) -> settingDto(key.substringAfter('/'), s) }
 
-    fun updateConversationSettings(uid: String, peerKey: String, pinned: Boolean?, muted: Boolean?, remark: String?): ConversationSettingDto {
+    @Synchronized fun updateConversationSettings(uid: String, peerKey: String, pinned: Boolean?, muted: Boolean?, remark: String?): ConversationSettingDto {
         val s = setting(uid, peerKey)
         pinned?.let { s.pinned = it }
         muted?.let { s.muted = it }
@@ -507,7 +507,7 @@ class Backend(
         return settingDto(peerKey, s)
     }
 
-    fun pinConversation(uid: String, peerKey: String, msgId: String?, content: String?): ConversationSettingDto {
+    @Synchronized fun pinConversation(uid: String, peerKey: String, msgId: String?, content: String?): ConversationSettingDto {
         val s = setting(uid, peerKey)
         s.pinnedMsgId = msgId
         s.pinnedContent = if (msgId == null) null else content
@@ -516,12 +516,12 @@ class Backend(
 
     // ─── 收藏 ───────────────────────────────────────────────────────────────
 
-    fun favorites(uid: String) = favorites.values.filter { it.first == uid }.map { it.second }
+    @Synchronized fun favorites(uid: String) = favorites.values.filter { it.first == uid }.map { it.second }
 
     private fun canSee(uid: String, m: Message) =
         if (m.groupNo != null) groups[m.groupNo]?.members?.containsKey(uid) == true else m.fromUid == uid || m.toUid == uid
 
-    fun addFavorite(uid: String, msgId: String): FavoriteDto {
+    @Synchronized fun addFavorite(uid: String, msgId: String): FavoriteDto {
         val m = messages.firstOrNull { it.msgId == msgId && canSee(uid, it) && !it.recalled } ?: throw Fail(404, "消息不存在")
         val peerKey = m.groupNo ?: if (m.fromUid == uid) m.toUid else m.fromUid
         val dto = FavoriteDto(id(), msgId, m.fromUid, users[m.fromUid]?.nickname, peerKey, m.groupNo != null, m.content, m.type, now())
@@ -529,7 +529,7 @@ class Backend(
         return dto
     }
 
-    fun deleteFavorite(uid: String, id: Long) {
+    @Synchronized fun deleteFavorite(uid: String, id: Long) {
         require(favorites[id]?.first == uid, 404, "收藏不存在")
         favorites.remove(id)
     }
@@ -551,48 +551,48 @@ class Backend(
         if (to in indices) add(to, removeAt(index))
     }
 
-    fun myStickers(uid: String) =
+    @Synchronized fun myStickers(uid: String) =
         MyStickersDto(null, subscribed(uid).mapNotNull { packs[it] }.map { packDetail(it, uid) }, saved(uid).toList())
 
-    fun stickerPack(uid: String, packId: String): StickerPackDetailDto {
+    @Synchronized fun stickerPack(uid: String, packId: String): StickerPackDetailDto {
         val pack = packs[packId]
         require(pack != null && (pack.searchable || pack.ownerUid == uid), 404, "栏目不存在")
         return packDetail(pack!!, uid)
     }
 
-    fun subscribePack(uid: String, packId: String): StickerPackDto {
+    @Synchronized fun subscribePack(uid: String, packId: String): StickerPackDto {
         val pack = stickerPack(uid, packId).pack!!
         if (packId !in subscribed(uid)) subscribed(uid) += packId
         return pack
     }
 
-    fun unsubscribePack(uid: String, packId: String) {
+    @Synchronized fun unsubscribePack(uid: String, packId: String) {
         require(subscribed(uid).remove(packId), 404, "栏目不存在")
     }
 
-    fun movePack(uid: String, packId: String, direction: Int) = subscribed(uid).move(subscribed(uid).indexOf(packId), direction)
+    @Synchronized fun movePack(uid: String, packId: String, direction: Int) = subscribed(uid).move(subscribed(uid).indexOf(packId), direction)
 
     private fun sticker(id: Long) = packs.values.flatMap { it.stickers }.firstOrNull { it.id == id } ?: throw Fail(404, "表情不存在")
 
-    fun saveSticker(uid: String, stickerId: Long): StickerDto {
+    @Synchronized fun saveSticker(uid: String, stickerId: Long): StickerDto {
         val sticker = sticker(stickerId)
         if (saved(uid).none { it.id == stickerId }) saved(uid) += sticker
         return sticker
     }
 
-    fun unsaveSticker(uid: String, stickerId: Long) {
+    @Synchronized fun unsaveSticker(uid: String, stickerId: Long) {
         require(saved(uid).removeIf { it.id == stickerId }, 404, "表情不存在")
     }
 
-    fun moveSavedSticker(uid: String, stickerId: Long, direction: Int) =
+    @Synchronized fun moveSavedSticker(uid: String, stickerId: Long, direction: Int) =
         saved(uid).move(saved(uid).indexOfFirst { it.id == stickerId }, direction)
 
-    fun manage(uid: String): StickerManageDto {
+    @Synchronized fun manage(uid: String): StickerManageDto {
         val request = creatorRequests[uid]
         return StickerManageDto(request?.status == 1, request, packs.values.filter { it.ownerUid == uid }.map { packDetail(it, uid) })
     }
 
-    fun applyCreator(uid: String, packName: String, reason: String?): StickerCreatorRequestDto {
+    @Synchronized fun applyCreator(uid: String, packName: String, reason: String?): StickerCreatorRequestDto {
         require(packName.isNotBlank(), 400, "栏目名称不能为空")
         val time = now()
         val request = StickerCreatorRequestDto(id(), uid, user(uid).nickname, packName, reason, 1, null, "server", time, time)
@@ -603,7 +603,7 @@ class Backend(
     private fun ownPack(uid: String, packId: String) = packs[packId]?.takeIf { it.ownerUid == uid } ?: throw Fail(404, "栏目不存在")
 
     /** The request's title is the pack ID people enter, its description the pack's name, paid whether others can find it by ID. */
-    fun createPack(uid: String, packId: String, name: String, searchable: Boolean): StickerPackDto {
+    @Synchronized fun createPack(uid: String, packId: String, name: String, searchable: Boolean): StickerPackDto {
         require(creatorRequests[uid]?.status == 1, 403, "请先申请成为表情创作者")
         require(packId.length >= 4 && name.isNotBlank(), 400, "栏目 ID 至少 4 位，名称不能为空")
         require(packId !in packs, 409, "栏目 ID 已被占用")
@@ -613,26 +613,26 @@ class Backend(
         return packDto(pack, uid)
     }
 
-    fun deletePack(uid: String, packId: String) {
+    @Synchronized fun deletePack(uid: String, packId: String) {
         val pack = ownPack(uid, packId)
         packs.remove(packId)
         subscribedPacks.values.forEach { it.remove(packId) }
         savedStickers.values.forEach { list -> list.removeIf { s -> pack.stickers.any { it.id == s.id } } }
     }
 
-    fun addStickerToPack(uid: String, packId: String, url: String): StickerDto {
+    @Synchronized fun addStickerToPack(uid: String, packId: String, url: String): StickerDto {
         val pack = ownPack(uid, packId)
         val sticker = StickerDto(id(), packId, url, pack.stickers.size, now())
         pack.stickers += sticker
         return sticker
     }
 
-    fun removeStickerFromPack(uid: String, packId: String, stickerId: Long) {
+    @Synchronized fun removeStickerFromPack(uid: String, packId: String, stickerId: Long) {
         require(ownPack(uid, packId).stickers.removeIf { it.id == stickerId }, 404, "表情不存在")
         savedStickers.values.forEach { list -> list.removeIf { it.id == stickerId } }
     }
 
-    fun moveStickerInPack(uid: String, packId: String, stickerId: Long, direction: Int) {
+    @Synchronized fun moveStickerInPack(uid: String, packId: String, stickerId: Long, direction: Int) {
         val stickers = ownPack(uid, packId).stickers
         stickers.move(stickers.indexOfFirst { it.id == stickerId }, direction)
         for (i in stickers.indices) stickers[i] = stickers[i].copy(sortOrder = i)

@@ -57,7 +57,8 @@ class StubServer(
 ) {
     private val gson = Gson()
     private val server = MockWebServer()
-    private val lock = Any()
+    /** One monitor for the requests, the sockets and the tests' own calls, which the backend's methods hold too. */
+    private val lock: Any get() = backend
     private val sockets = HashMap<String, MutableList<WebSocket>>()
     private val files = HashMap<String, Pair<String, ByteArray>>()
     private val recentRequests = HashMap<String, ArrayDeque<Long>>()

@@ -146,7 +146,8 @@ class GroupScreensTest {
         assertEquals(listOf("big news"), backend.essence(me, groupNo).map { it.content })
         compose.onNodeWithText("群聊信息").performClick()
         waitFor("群精华（1）")
-        compose.onNodeWithText("群精华（1）").performScrollTo().performClick()
+        // The row's own click action, so that the page's layout settling after its refresh cannot move the row from under a tap.
+        compose.onNodeWithText("群精华（1）").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("big news")
     }
 

@@ -53,9 +53,9 @@ class NotificationTest {
     @After
     fun forgetSession() = unnamed.ServerTest.reset()
 
-    /** Starts the app, which opens the live connection for the stored token. */
+    /** Starts the app, which opens the live connection for the stored token; the server pushes once it holds the socket. */
     private fun launch(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
-        until { app.container.socket.reconnectPolicy.client.connected.get() }
+        until { backend.me(me).online }
         block()
     }
 
