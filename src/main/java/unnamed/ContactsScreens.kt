@@ -83,6 +83,8 @@ fun ContactsList(
     val (_, colors, container) = screenLocals()
     val requests = MutableValue.of(store.requests.collectAsState())
     val invites by remember(container) { container.database.groupDao().observeInvites() }.collectAsState(emptyList())
+    // The session sets its uid after its first request, which may end after the tab opened; the "my computer" row follows it.
+    val uid by container.appSession.currentUid.collectAsState()
     LaunchedEffect(container) { ScopedLoadJob(2, container, this).run() }
     var showRequests by rememberSaveable { mutableStateOf(false) }
     val onChat = remember(openChat) {
@@ -96,7 +98,7 @@ fun ContactsList(
         if (loadingState.value == true) LinearProgressIndicator(Modifier.fillMaxWidth())
         (errorState.value as String?)?.let { Text(it, Modifier.padding(16.dp, 8.dp), color = Color(colors.error), fontSize = 13.sp) }
         LazyColumn(Modifier.fillMaxSize()) {
-            item { lowered(ScreenRenderer(onChat, selfUid ?: "", strings, 1)) }
+            item { lowered(ScreenRenderer(onChat, (uid ?: selfUid).orEmpty(), strings, 1)) }
             item {
                 val toggle = remember { ShowRequests { showRequests = !showRequests } }
                 lowered(ScreenRenderer(toggle, requests, strings, 2))

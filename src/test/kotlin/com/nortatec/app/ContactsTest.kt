@@ -87,6 +87,8 @@ class ContactsTest {
     @Test
     fun myComputerIsAChatWithMyself() {
         openContacts()
+        // The row follows the session's uid, which the session sets after its first request.
+        compose.waitUntil(10_000) { (compose.activity.application as StarTalkApp).container.selfUid == me }
         compose.onNodeWithText("我的电脑").performClick()
         waitFor("说点什么…")
         compose.onNodeWithText("说点什么…").performTextInput("memo to self")
