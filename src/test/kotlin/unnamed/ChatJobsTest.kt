@@ -26,7 +26,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.nortatec.app.MainActivity
 import com.nortatec.app.ServerRule
 import com.nortatec.app.StarTalkApp
-import com.nortatec.app.data.local.AppDatabase
 import com.nortatec.app.data.model.AddFriendRequest
 import com.nortatec.app.data.model.AppConfigDto
 import com.nortatec.app.data.model.CreateGroupRequest
@@ -115,10 +114,7 @@ class ChatJobsTest {
     }
 
     @After
-    fun closeDatabase() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        SessionStore.token = null
-    }
+    fun closeDatabase() = ServerTest.reset()
 
     /** Waits for a condition that the app's threads and the server bring about, running the main looper meanwhile. */
     private fun until(condition: () -> Boolean) = rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }

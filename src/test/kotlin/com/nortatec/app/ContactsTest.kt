@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
-import com.nortatec.app.data.local.AppDatabase
 import org.junit.ClassRule
 import unnamed.PageStore
 import org.junit.After
@@ -49,7 +48,7 @@ class ContactsTest {
 
     /** Each test's app starts with its own database (the singleton would outlive the test's files). */
     @After
-    fun dropDatabase() = AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+    fun dropDatabase() = unnamed.ServerTest.reset()
 
     private fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text), 10_000)
 
