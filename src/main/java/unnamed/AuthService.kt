@@ -7,6 +7,8 @@ import com.nortatec.app.data.model.LoginRequest
 import com.nortatec.app.data.model.OAuthLoginRequest
 import com.nortatec.app.data.model.RegisterRequest
 import com.nortatec.app.data.model.UserDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** 认证子服务，负责登录注册、OAuth、登录态、登出 */
 internal class AuthService(
@@ -65,6 +67,8 @@ internal class AuthService(
         // the old token back.
         dataSource.clear()
         SessionStore.token = null
+        // Every account shares one database file; the next sign-in's session start syncs it back.
+        withContext(Dispatchers.IO) { database.clearAllTables() }
     }
 
     suspend fun saveUser(token: String, user: UserDto) {

@@ -55,10 +55,9 @@ class GroupRepository(
         runCatching {
             ResponseMapper.checkSuccess(groupApi.quitGroup(groupNo))
         }
-        // The local group row and its members are removed even when the quit request failed,
-        // because runCatching swallows the server error.
-        database.groupDao().deleteByGroupNo(groupNo)
-        database.groupDao().deleteMembers(groupNo)
+        // The local group, its members and its conversation are removed even when the quit request
+        // failed, because runCatching swallows the server error.
+        clearGroupCache(groupNo)
     }
 
     suspend fun dissolveGroup(groupNo: String) {

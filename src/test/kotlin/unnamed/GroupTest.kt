@@ -66,8 +66,10 @@ class GroupTest : ServerTest() {
     fun leaveAGroup() = run {
         val groupNo = ann.api.createGroup(CreateGroupRequest("Ann's", listOf(me.uid))).data!!.group.groupNo
         groups.fetchGroupDetail(groupNo)
+        app.getChatRepository().sendGroupMessage(groupNo, "bye")
         groups.leaveGroup(groupNo)
         assertNull(local(groupNo))
+        assertNull(app.database.conversationDao().findByPeerUid(groupNo))
         assertEquals(listOf(ann.uid), ann.api.getGroupDetail(groupNo).data!!.members.map { it.uid })
     }
 

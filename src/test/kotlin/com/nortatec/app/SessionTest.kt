@@ -72,6 +72,7 @@ class SessionTest {
         compose.onNodeWithText("退出登录").performScrollTo().performClick()
         signIn(otherPhone)
         online(bob)
+        compose.onNodeWithText("hi meg", substring = true).assertDoesNotExist()
         backend.sendMessage(cal, bob, "hi bob", 0, "c2", null)
         waitFor("hi bob")
     }
