@@ -18,6 +18,8 @@ public abstract class BaseSnapshot {
 
     public void nestedActivated() { nestedCount++; }
 
+    public void nestedDeactivated() { nestedCount--; }
+
     public void dispose() { disposed = true; }
 
     public void invalidate() { throw new UnsupportedOperationException("library copy"); }

@@ -117,7 +117,7 @@ public final class AutofillUpdater {
                 // Text, toggle and content value share one rule. Appearing reports visible and
                 // disappearing reports hidden. A change between two values sends the new value,
                 // gated by data type for text and toggle.
-                if (previousText != text) {
+                if (!ObjectUtils.safeEquals(previousText, text)) {
                     if (previousText == null) {
                         manager.notifyVisibility(view, id, true);
                     } else if (text == null) {

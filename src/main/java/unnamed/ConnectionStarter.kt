@@ -21,7 +21,7 @@ class ConnectionStarter(
 ) {
     suspend fun start() {
         runCatching { fetchUser() }
-            .onSuccess { user ->
+            .mapCatching { user ->
                 viewModel.container.selfUid = user.id
                 // Contacts and groups come first, so that pushed messages find their names; a
                 // failed sync leaves the local copy as it was.
@@ -42,7 +42,7 @@ class ConnectionStarter(
                 }
 
                 // Clears the loading and rate-limit flags only after connect returned without
-                // throwing.
+                // throwing; a throw ends up in onFailure below.
                 viewModel.state.update { it.copy(isLoading = false, isRateLimited = false) }
             }
             .onFailure { e ->

@@ -108,7 +108,7 @@ class FileStorage(private val api: AppApi, private val database: AppDatabase, pr
         }
     }
 
-    suspend fun isPeerPinned(peerUid: String): Boolean = database.conversationDao().findByPeerUid(peerUid)?.muted ?: false
+    suspend fun isPeerPinned(peerUid: String): Boolean = database.conversationDao().findByPeerUid(peerUid)?.pinned ?: false
 
     suspend fun getContactAvatar(uid: String): String? = database.contactDao().findByUid(uid)?.avatar
 

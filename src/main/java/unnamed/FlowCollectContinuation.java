@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -21,8 +20,7 @@ extends CallbackContinuation {
     public final Object invokeSuspend(Object object) {
         this.period$delegate = object;
         this.label |= Integer.MIN_VALUE;
-        this.collector.collect(null, this);
-        // Always reports suspension, whatever collect returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // collect's own result, or the suspension marker when it suspended.
+        return this.collector.collect(null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class ForwardingSnapshot extends BaseSnapshot {
         super(id, invalid);
         this.delegate = delegate;
         this.snapshot = snapshot;
-        // The parent is told about this nested use so that it stays alive until onEvict disposes
-        // it.
+        // The parent is told about this nested use so that it stays alive until onEvict ends this
+        // use.
         snapshot.nestedActivated();
     }
 
@@ -26,7 +26,7 @@ public final class ForwardingSnapshot extends BaseSnapshot {
             if (id != baseSnapshot.getId()) {
                 invalidate();
             }
-            baseSnapshot.dispose();
+            baseSnapshot.nestedDeactivated();
             disposed = true;
             synchronized (SnapshotKt.LOCK) {
                 // Release happens while holding the global snapshot lock.

@@ -41,7 +41,7 @@ public class FunctionReferenceImpl extends CallableReference implements Function
                         && ObjectUtils.areEqual(receiver, reference.receiver) && getOwner().equals(reference.getOwner())) {
                     return true;
                 }
-            } else if (other instanceof FunctionReferenceImpl) {
+            } else if (other instanceof KCallable) {
                 KCallable reflected = this.reflected;
                 if (reflected == null) {
                     computeReflected();

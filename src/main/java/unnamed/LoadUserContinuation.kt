@@ -51,7 +51,7 @@ class LoadUserContinuation(private val viewModel: PageStore, private val userId:
                 val e = result.exceptionOrNull() ?: return
                 viewModel.state.update {
                     // The generic message covers exceptions whose message is null.
-                    it.copy(isLoading = false, error = e.message ?: AppStrings.current.messages.genericError)
+                    it.copy(isLoading = false, error = e.message ?: AppStrings.current.messages.genericError, isRefreshing = false)
                 }
                 return
             }

@@ -324,13 +324,13 @@ class ModeCoroutine(
                                         if (intersection != other) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var i = vector.size - 1
-                                            if (i <= index) {
+                                            if (index <= i) {
                                                 while (true) {
-                                                    (vector.items[index] as BringRequest).continuation.cancel(cause)
+                                                    (vector.items[i] as BringRequest).continuation.cancel(cause)
                                                     if (i == index) {
                                                         break
                                                     }
-                                                    i++
+                                                    i--
                                                 }
                                             }
                                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RangeCursor extends SlotBase {
-    public long pendingOffset;
+    public long pendingOffset = -1L;
     public CancellableCall pendingBatch;
 
     /**

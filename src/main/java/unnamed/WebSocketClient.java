@@ -49,8 +49,9 @@ public final class WebSocketClient {
       RequestInterceptor interceptor = new RequestInterceptor((byte) 5);
       builder.interceptors.add(interceptor);
       this.client = new HttpClient(builder);
-      // started starts true, so connect and scheduleReconnect do nothing until it is cleared.
-      this.started = new AtomicBoolean(true);
+      // started is set on a log out, so connect and scheduleReconnect do nothing until it is
+      // cleared.
+      this.started = new AtomicBoolean(false);
       this.stopped = new AtomicBoolean(false);
       this.connecting = new AtomicBoolean(false);
       this.reconnectPolicy = new ReconnectListener(this, (byte) 3);

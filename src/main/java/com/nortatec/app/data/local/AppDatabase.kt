@@ -58,8 +58,10 @@ abstract class AppDatabase : RoomDatabase() {
          */
         fun getInstance(app: Application): AppDatabase = INSTANCE ?: synchronized(this) {
             // Every caller shares one database file, "startalk_quickly.db". The Application is
-            // passed in so the instance never holds an Activity context.
+            // passed in so the instance never holds an Activity context. A file of an older schema
+            // is rebuilt empty (the session start syncs it back from the server).
             INSTANCE ?: Room.databaseBuilder(app, AppDatabase::class.java, "startalk_quickly.db")
+                .fallbackToDestructiveMigration(true)
                 .build()
                 .also { INSTANCE = it }
         }

@@ -178,4 +178,12 @@ class AppDatabaseTest {
         closeDatabase()
         assertEquals("138", runBlocking { db().userDao().findByUid("10000001") }?.phone)
     }
+
+    @Test
+    fun fileOfAnOlderSchemaVersionIsRebuiltEmpty() {
+        runBlocking { db().userDao().upsert(UserEntity("10000001", "138", "Star", null, null, false)) }
+        db().openHelper.writableDatabase.version = 4
+        closeDatabase()
+        assertNull(runBlocking { db().userDao().findByUid("10000001") })
+    }
 }
