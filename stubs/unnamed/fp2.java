@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.ui.input.pointer.StylusHoverIconModifierNode (a name of the first commit's library copies): u = icon, t = touch bounds expansion, v = the pointer is within the node.
 package unnamed;
 
+import androidx.compose.ui.node.DpTouchBoundsExpansion;
+
 public class fp2 extends vg1 {
     public Object u;
-    public na0 t;
+    public DpTouchBoundsExpansion t;
     public boolean v;
 
-    public fp2(Object icon, na0 touchBoundsExpansion) {
+    public fp2(Object icon, DpTouchBoundsExpansion touchBoundsExpansion) {
         this.u = icon;
         this.t = touchBoundsExpansion;
     }

@@ -4,6 +4,8 @@
 // run through the real foundation.
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public abstract class gu2 {
     public em2 r;
     public w91 d;
@@ -11,7 +13,7 @@ public abstract class gu2 {
 
     public abstract xp1 g();
 
-    public abstract sc k();
+    public abstract AnnotatedString k();
 
     public abstract Value l();
 

@@ -5,7 +5,9 @@ import android.content.Context;
 import com.nortatec.app.data.local.entity.UserEntity;
 
 import java.io.IOException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
@@ -28,35 +30,35 @@ public final class ActionCoroutine extends fq2 implements up0 {
         switch (this.$id) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
-                return v13.a;
+                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
+                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
-                return v13.a;
+                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 xk0 collector = (xk0) obj;
-                ((ActionCoroutine) create((Continuation) obj2, collector)).invokeSuspend(v13.a);
-                return v13.a;
+                ((ActionCoroutine) create((Continuation) obj2, collector)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
+                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
+                return ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(v13.a);
-                return v13.a;
+                ((ActionCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -77,7 +79,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
             case 5:
                 return new ActionCoroutine((Context) payload, a10, (byte) 5);
             default:
-                return new ActionCoroutine((fp0) payload, a10, (byte) 6);
+                return new ActionCoroutine((Function0) payload, a10, (byte) 6);
         }
     }
 
@@ -89,7 +91,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 fq1 state = ((aq) payload).c;
                 state.i.set(false);
                 state.a();
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 sl0.b0(obj);
@@ -97,7 +99,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 synchronized (viewer.m) {
                     // Only proceeds when r is set and s is clear, under viewer.m's lock.
                     if (!viewer.r || viewer.s) {
-                        return v13.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         // lets the checked IOException be caught below
@@ -124,7 +126,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                         viewer.p = new e32(sink);
                     }
                 }
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 sl0.b0(obj);
@@ -146,12 +148,12 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 String third = user != null ? user.avatar : null;
                 EditState update = new EditState(first, second, third, 56);
                 target.j(null, update);
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 sl0.b0(obj);
                 ((h31) payload).e.incrementAndGet();
-                return v13.a;
+                return Unit.INSTANCE;
             case 4: {
                 sl0.b0(obj);
                 cy1 worker = (cy1) payload;
@@ -167,8 +169,8 @@ public final class ActionCoroutine extends fq2 implements up0 {
             }
             default:
                 sl0.b0(obj);
-                ((fp0) payload).a();
-                return v13.a;
+                ((Function0) payload).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,17 +4,22 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.VersionDto;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Small task that does one of several jobs picked by $id; callback and dto are cast to types that
  * depend on that id.
  */
-public final class ActionTask implements fp0 {
+public final class ActionTask implements Function0<Object> {
 
     public final byte $id;
     public final Object callback;
@@ -27,7 +32,7 @@ public final class ActionTask implements fp0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = 0;
         xp1 xp = null;
         switch (this.$id) {
@@ -54,7 +59,7 @@ public final class ActionTask implements fp0 {
                 if (queue != null) {
                     ((lm1) queue.h).d(loading);
                 }
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 te rippleHostView = (te) this.callback;
@@ -63,13 +68,13 @@ public final class ActionTask implements fp0 {
                 if (((mg) rippleHostView.g).get() == 0) {
                     animatable.a();
                 }
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u12 vm = (u12) this.callback;
-                fp0 initializer = (fp0) this.dto;
+                Function0 initializer = (Function0) this.dto;
                 r82.F(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 gj1 set = (gj1) this.callback;
@@ -96,23 +101,23 @@ public final class ActionTask implements fp0 {
                                 slot >>= 8;
                             }
                             if (slotCount != 8) {
-                                return v13.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (group == lastIndex) {
-                            return v13.a;
+                            return Unit.INSTANCE;
                         }
                         group++;
                     }
                 }
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 dh dhVar = (dh) this.callback;
-                fp0 action = (fp0) this.dto;
+                Function0 action = (Function0) this.dto;
                 dhVar.f();
-                action.a();
-                return v13.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 5: {
                 pi2 telegramId = (pi2) this.callback;
@@ -162,7 +167,7 @@ public final class ActionTask implements fp0 {
                         }
                     }
                 }
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 VersionDto dto = (VersionDto) this.callback;
@@ -171,12 +176,12 @@ public final class ActionTask implements fp0 {
                 if (!dto.getForce()) {
                     data.setValue(null);
                 }
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StickerPackDetailDto dto2 = (StickerPackDetailDto) this.callback;
                 ((lj1) this.dto).setValue(dto2);
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context = (Context) this.callback;
@@ -186,13 +191,13 @@ public final class ActionTask implements fp0 {
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
                 al0.F(PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
                         selection.getIntent(), 201326592));
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 u20 scope = (u20) this.callback;
                 qp0 res = (qp0) this.dto;
                 r82.F(scope, null, new he(res, null, (byte) 11), 1);
-                return v13.a;
+                return Unit.INSTANCE;
             }
             default: {
                 gu2 state = (gu2) this.callback;
@@ -202,8 +207,8 @@ public final class ActionTask implements fp0 {
                 long packed = 9205357640488583168L;
                 if (position != null) {
                     long offset = position.a;
-                    sc text = state.k();
-                    if (text != null && text.g.length() != 0) {
+                    AnnotatedString text = state.k();
+                    if (text != null && text.getText().length() != 0) {
                         su0 handle = (su0) state.r.getValue();
                         int mode;
                         if (handle == null) {
@@ -237,9 +242,9 @@ public final class ActionTask implements fp0 {
                                 if (result != null) {
                                     w91 layout2 = state.d;
                                     if (layout2 != null) {
-                                        sc layoutText = (sc) layout2.a.b;
+                                        AnnotatedString layoutText = (AnnotatedString) layout2.a.b;
                                         if (layoutText != null) {
-                                            int k = cl0.k(state.b.r(index), 0, layoutText.g.length());
+                                            int k = cl0.k(state.b.r(index), 0, layoutText.getText().length());
                                             float x = Float.intBitsToFloat((int) (result.d(offset) >> 32));
                                             ev2 input = result.a;
                                             xh1 paragraph = input.b;

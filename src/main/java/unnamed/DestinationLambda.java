@@ -47,8 +47,8 @@ public final class DestinationLambda implements QuadFunction {
                 ProfileScreensKt.FavoritesScreen(this.navigator, composer, 0);
                 break;
             case 2:
-                ChangelogKt.ChangelogScreen(new NavigateAction(this.navigator, (byte) 14)::a, new NavigateAction(this.navigator, (byte) 15)::a, new NavigateAction(this.navigator, (byte) 16)::a,
-                        new NavigateAction(this.navigator, (byte) 17)::a, composer, 0);
+                ChangelogKt.ChangelogScreen(new NavigateAction(this.navigator, (byte) 14)::invoke, new NavigateAction(this.navigator, (byte) 15)::invoke, new NavigateAction(this.navigator, (byte) 16)::invoke,
+                        new NavigateAction(this.navigator, (byte) 17)::invoke, composer, 0);
                 break;
             case 3:
                 StickerManageScreenKt.StickerManageScreen(this.navigator, composer, 0);

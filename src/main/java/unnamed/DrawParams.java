@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Holds mutable drawing state; equals and hashCode read the current fields.
  */
 public final class DrawParams {
-    public u70 density;
+    public Density density;
     public c61 layoutDirection;
     public ho canvas;
     public long size;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs one navigation action chosen by $screenId; every branch returns v13.a, so the result
+ * Runs one navigation action chosen by $screenId; every branch returns Unit.INSTANCE, so the result
  * carries no information beyond completion.
  */
-public final class NavigateAction implements fp0 {
+public final class NavigateAction implements Function0<Object> {
 
     public final byte $screenId;
     public final al1 navigator;
@@ -17,12 +22,12 @@ public final class NavigateAction implements fp0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids not listed here fall to the default, which calls navigator.c() like most numbered
         // cases.
         switch (this.$screenId) {
             case 0: {
-                wh target = this.navigator.f;
+                OnBackPressedCallback target = this.navigator.f;
                 boolean visible = false;
                 // When navigator.g is false, visibility stays false without looking at the
                 // entries.
@@ -51,86 +56,86 @@ public final class NavigateAction implements fp0 {
                         visible = true;
                     }
                 }
-                target.g(visible);
-                return v13.a;
+                target.setEnabled(visible);
+                return Unit.INSTANCE;
             }
             case 1:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 19 both go to "main" and differ only in the options argument (15 versus
                 // 12).
                 this.navigator.a("main", new DestinationContent((byte) 15));
-                return v13.a;
+                return Unit.INSTANCE;
             case 3:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 4:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 5:
                 al1.b(this.navigator, "sticker_manage");
-                return v13.a;
+                return Unit.INSTANCE;
             case 6:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 7:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 8:
                 al1.b(this.navigator, "add_friend");
-                return v13.a;
+                return Unit.INSTANCE;
             case 9:
                 al1.b(this.navigator, "edit_profile");
-                return v13.a;
+                return Unit.INSTANCE;
             case 10:
                 al1.b(this.navigator, "settings");
-                return v13.a;
+                return Unit.INSTANCE;
             case 11:
                 al1.b(this.navigator, "create_group");
-                return v13.a;
+                return Unit.INSTANCE;
             case 12:
                 al1.b(this.navigator, "group_invites");
-                return v13.a;
+                return Unit.INSTANCE;
             case 13:
                 this.navigator.a("login", new DestinationContent((byte) 13));
-                return v13.a;
+                return Unit.INSTANCE;
             case 14:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 15:
                 al1.b(this.navigator, "favorites");
-                return v13.a;
+                return Unit.INSTANCE;
             case 16:
                 al1.b(this.navigator, "edit_profile");
-                return v13.a;
+                return Unit.INSTANCE;
             case 17:
                 al1.b(this.navigator, "sticker_manage");
-                return v13.a;
+                return Unit.INSTANCE;
             case 18:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 19:
                 this.navigator.a("main", new DestinationContent((byte) 12));
-                return v13.a;
+                return Unit.INSTANCE;
             case 20:
                 al1.b(this.navigator, "register");
-                return v13.a;
+                return Unit.INSTANCE;
             case 21:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 22:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 23:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             case 24:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
             default:
                 this.navigator.c();
-                return v13.a;
+                return Unit.INSTANCE;
         }
     }
 }

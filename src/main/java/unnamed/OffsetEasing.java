@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shifts both bounds by the provided offset before delegating, so f and f2 stay relative.
  */
 public final class OffsetEasing implements jl {
-    public final fp0 offsetProvider;
+    public final Function0 offsetProvider;
     public final jl delegate;
 
     /**
      * The c61 argument is not stored.
      */
-    public OffsetEasing(fp0 b, c61 c, jl c1) {
+    public OffsetEasing(Function0 b, c61 c, jl c1) {
         this.offsetProvider = b;
         this.delegate = c1;
     }
@@ -18,7 +20,7 @@ public final class OffsetEasing implements jl {
     @Override
     public final float a(float f, float f1, float f2) {
         // The offset is truncated to int, so 2.7 becomes 2.
-        float offset = ((Number) this.offsetProvider.a()).intValue();
+        float offset = ((Number) this.offsetProvider.invoke()).intValue();
         return this.delegate.a(f - offset, f1, f2 - offset);
     }
 }

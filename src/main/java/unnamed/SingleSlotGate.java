@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 /**
  * Allows one holder at a time; b releases the slot.
@@ -24,6 +25,6 @@ public final class SingleSlotGate extends w0 {
     @Override
     public final Continuation[] b(v0 permit) {
         slot.set(null);
-        return fy.a;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

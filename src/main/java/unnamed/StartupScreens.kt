@@ -134,11 +134,11 @@ private fun StartupDialogs(strings: ResourceHolder, container: ChatRepository) {
                 }
             },
             confirmButton = {
-                TextButton({ StickerPackTask(scope, loading, error, progress, pending, strings, context, version).a() }, enabled = !loading.value) {
+                TextButton({ StickerPackTask(scope, loading, error, progress, pending, strings, context, version).invoke() }, enabled = !loading.value) {
                     Text(if (loading.value) texts.downloading else texts.updateNow)
                 }
             },
-            dismissButton = { TextButton({ ActionTask(version, pending, 6).a() }) { Text(texts.later) } },
+            dismissButton = { TextButton({ ActionTask(version, pending, 6).invoke() }) { Text(texts.later) } },
         )
         loading.value -> AlertDialog(
             onDismissRequest = {},

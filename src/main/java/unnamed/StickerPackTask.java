@@ -5,12 +5,14 @@ import android.content.Context;
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.VersionDto;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sticker pack tasks; the constructor fixes which branch $id runs.
  */
-public final class StickerPackTask implements fp0 {
+public final class StickerPackTask implements Function0<Object> {
 
     public final byte $id;
     public final ResourceHolder callback;
@@ -65,7 +67,7 @@ public final class StickerPackTask implements fp0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0: {
                 ChatRepository downloadState = (ChatRepository) this.context;
@@ -77,7 +79,7 @@ public final class StickerPackTask implements fp0 {
                 String source = owner.sticker.orderChanged;
                 on2 task = new on2(downloadState, pack, null, (byte) 0);
                 q5.n(this.scope, action, this.resultState, downloadState, this.errorState, owner, source, task);
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatRepository downloadState2 = (ChatRepository) this.context;
@@ -88,7 +90,7 @@ public final class StickerPackTask implements fp0 {
                 String source2 = owner2.sticker.orderChanged;
                 on2 task2 = new on2(downloadState2, pack2, null, (byte) 1);
                 q5.n(this.scope, action2, this.resultState, downloadState2, this.errorState, owner2, source2, task2);
-                return v13.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChatRepository downloadState3 = (ChatRepository) this.context;
@@ -99,7 +101,7 @@ public final class StickerPackTask implements fp0 {
                 String source3 = owner3.sticker.packAdded;
                 t40 task3 = new t40(downloadState3, pack3, this.loading, null, (byte) 2);
                 q5.n(this.scope, action3, this.resultState, downloadState3, this.errorState, owner3, source3, task3);
-                return v13.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.context;
@@ -108,7 +110,7 @@ public final class StickerPackTask implements fp0 {
                 // Starts a coroutine with all the state; r82.F flags argument 3 as in ActionTask.
                 cm2 v = new cm2(this.loading, this.resultState, this.errorState, context, dto, this.callback, updateState, null);
                 r82.F(this.scope, null, v, 3);
-                return v13.a;
+                return Unit.INSTANCE;
             }
         }
     }

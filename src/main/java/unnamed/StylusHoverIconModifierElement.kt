@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.DpTouchBoundsExpansion
+
 public class StylusHoverIconModifierElement(
-    val touchBoundsExpansion: na0?
+    val touchBoundsExpansion: DpTouchBoundsExpansion?
 ) : ch1() {
     override fun d(): vg1 = fp2(m93.c0, touchBoundsExpansion)
 

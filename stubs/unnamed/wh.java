@@ -1,6 +1,0 @@
-// Stand-in for androidx.activity.OnBackPressedCallback (obfuscated name wh): setEnabled.
-package unnamed;
-
-public interface wh {
-    void g(boolean enabled);
-}
