@@ -4,6 +4,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class he(source: qp0, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+class he(source: StickerReload, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException("library copy")
 }

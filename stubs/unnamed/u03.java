@@ -14,8 +14,8 @@ public final class u03 {
     }
 
     /** animation-core spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of defaults take each one's default. */
-    public static el2 I(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new el2(androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio,
+    public static SpringSpecHolder I(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpecHolder(androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio,
                 (defaults & 2) != 0 ? 1500.0f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold));
     }
 }

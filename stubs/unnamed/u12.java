@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class u12 extends ViewModel {
     public UserSource d;
-    public hm2 e;
+    public MutableStateFlowHolder e;
 
     /** Where the current user is read: f, a state flow of the UserEntity. */
     public static class UserSource {

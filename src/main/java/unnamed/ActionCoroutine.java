@@ -133,7 +133,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 u12 vm = (u12) payload;
                 String second = "";
                 UserEntity user = (UserEntity) vm.d.f.getValue();
-                hm2 target = vm.e;
+                MutableStateFlowHolder target = vm.e;
                 String first;
                 // Missing user or name becomes an empty string; the third value may stay null.
                 if (user == null || (first = user.nickname) == null) {
@@ -147,7 +147,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 }
                 String third = user != null ? user.avatar : null;
                 EditState update = new EditState(first, second, third, 56);
-                target.j(null, update);
+                target.updateState(null, update);
                 return Unit.INSTANCE;
             }
             case 3:

@@ -195,13 +195,13 @@ public final class ActionTask implements Function0<Object> {
             }
             case 9: {
                 u20 scope = (u20) this.callback;
-                qp0 res = (qp0) this.dto;
+                StickerReload res = (StickerReload) this.dto;
                 r82.F(scope, null, new he(res, null, (byte) 11), 1);
                 return Unit.INSTANCE;
             }
             default: {
                 gu2 state = (gu2) this.callback;
-                long size = ((b21) ((lj1) this.dto).getValue()).a;
+                long size = ((PackedIntSize) ((lj1) this.dto).getValue()).packedValue;
                 xp1 position = state.g();
                 // Default result for every path that does not find a position.
                 long packed = 9205357640488583168L;
@@ -214,7 +214,7 @@ public final class ActionTask implements Function0<Object> {
                         if (handle == null) {
                             mode = -1;
                         } else {
-                            mode = ju2.$SwitchMap$unnamed$su0[handle.ordinal()];
+                            mode = HandleWhenMappings.$SwitchMap$unnamed$su0[handle.ordinal()];
                         }
                         if (mode != -1) {
                             long raw;
@@ -226,13 +226,13 @@ public final class ActionTask implements Function0<Object> {
                                     return xp;
                                 }
                                 long range = state.l().b;
-                                int ignored = lv2.c;
+                                int ignored = TextRangeCompanion.c;
                                 // Mode 3 uses the low 32 bits of the range, modes 1 and 2 the high
                                 // 32 bits.
                                 raw = range & 0xffffffffL;
                             } else {
                                 long range = state.l().b;
-                                int ignored = lv2.c;
+                                int ignored = TextRangeCompanion.c;
                                 raw = range >> 32;
                             }
                             int index = (int) raw;
@@ -254,7 +254,7 @@ public final class ActionTask implements Function0<Object> {
                                             float clamped = cl0.j(x, Math.min(start, end), Math.max(start, end));
                                             // A zero size, or x within half the width of clamped,
                                             // accepts the point; otherwise the default is kept.
-                                            if (b21.a(size, 0L)
+                                            if (PackedIntSize.packedEquals(size, 0L)
                                                     || !(Math.abs(x - clamped) > (int) (size >> 32) / 2)) {
                                                 float top = paragraph.f(line);
                                                 float centerY = (paragraph.b(line) - top) / 2.0F + top;

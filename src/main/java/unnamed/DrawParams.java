@@ -20,8 +20,8 @@ public final class DrawParams {
             return false;
         }
         DrawParams other = (DrawParams) obj;
-        // size goes through vh2.a rather than a plain long compare.
-        if (u21.x(this.density, other.density) && this.layoutDirection == other.layoutDirection && u21.x(this.canvas, other.canvas) && vh2.a(this.size, other.size)) {
+        // size goes through PackedSize.packedEquals rather than a plain long compare.
+        if (u21.x(this.density, other.density) && this.layoutDirection == other.layoutDirection && u21.x(this.canvas, other.canvas) && PackedSize.packedEquals(this.size, other.size)) {
             return true;
         }
         return false;
@@ -35,6 +35,6 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + vh2.f(this.size) + ')';
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + PackedSize.packedToString(this.size) + ')';
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-internal class KeyedModifierElement(val value: ElementKey) : ch1() {
+internal class KeyedModifierElement(val value: ElementKey) : ModifierNodeElementBase() {
     override fun equals(other: Any?) = this === other || other is KeyedModifierElement && other.value == value
 
-    override fun d(): vg1 = KeyedModifierNode(value)
+    override fun create(): vg1 = KeyedModifierNode(value)
 
-    override fun g(node: vg1) {
+    override fun update(node: vg1) {
         node as KeyedModifierNode
         val v = value
         val n = node.value

@@ -40,8 +40,8 @@ public abstract class ManagedRequest {
         if (e == null) {
             return;
         }
-        yi1 registry = (yi1) e.i;
-        if (registry.h(this)) {
+        NavigationEventRegistry registry = (NavigationEventRegistry) e.i;
+        if (registry.remove(this)) {
             lm1 h = (lm1) e.h;
             if (equals(h.f)) {
                 // onStart is called only when the current slot's g is -1.

@@ -1,14 +1,14 @@
 package unnamed
 
-internal class NodeElement(val target: NodeTarget) : ch1() {
-    override fun d(): vg1 {
+internal class NodeElement(val target: NodeTarget) : ModifierNodeElementBase() {
+    override fun create(): vg1 {
         return NodeImpl(target)
     }
 
     /**
      * Updating swaps the target on the existing node instead of creating a new one.
      */
-    override fun g(node: vg1) {
+    override fun update(node: vg1) {
         (node as NodeImpl).target = target
     }
 

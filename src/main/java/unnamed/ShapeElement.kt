@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Shape as OutlineShape
 
-class ShapeElement(val shape: OutlineShape) : ch1() {
-    override fun d(): vg1 = ShapeNode().apply {
+class ShapeElement(val shape: OutlineShape) : ModifierNodeElementBase() {
+    override fun create(): vg1 = ShapeNode().apply {
         shape = this@ShapeElement.shape
         clipToShape = true
     }
@@ -16,7 +16,7 @@ class ShapeElement(val shape: OutlineShape) : ch1() {
      */
     override fun hashCode() = (31 * shape.hashCode() + false.hashCode()) * 31 + true.hashCode()
 
-    override fun g(node: vg1) {
+    override fun update(node: vg1) {
         node as ShapeNode
         node.apply {
             shape = this@ShapeElement.shape

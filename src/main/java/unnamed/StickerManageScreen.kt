@@ -56,7 +56,7 @@ fun StickerManageScreen(navigator: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = remember { ItemState() }
-    val reload = remember(container, strings) { qp0 { state.reload(container, strings) } }
+    val reload = remember(container, strings) { StickerReload { state.reload(container, strings) } }
     LaunchedEffect(Unit) { reload.reload() }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val packId = state.uploadTarget.value as String?
@@ -196,7 +196,7 @@ private fun GetPack(state: ItemState, strings: ResourceHolder, container: AppCon
                     }
                 }
                 Button(
-                    StickerPackTask(strings, container, found, state.found, scope, qp0 { state.reload(container, strings) }, state.loading, state.message)::invoke,
+                    StickerPackTask(strings, container, found, state.found, scope, StickerReload { state.reload(container, strings) }, state.loading, state.message)::invoke,
                 ) { Text(s.addPack) }
             }
         }
@@ -225,7 +225,7 @@ private fun OwnPackCard(
 
 /** The actions of the added pack tapped (StickerPackTask 0 and 1: up, down), its removal, or nothing. */
 @Composable
-private fun PackActions(state: ItemState, strings: ResourceHolder, container: AppContainer, scope: CoroutineScope, reload: qp0) {
+private fun PackActions(state: ItemState, strings: ResourceHolder, container: AppContainer, scope: CoroutineScope, reload: StickerReload) {
     val pack = state.selectedPack.value as StickerPackDto? ?: return
     val s = strings.sticker
     val detail = StickerPackDetailDto(pack)
@@ -242,7 +242,7 @@ private fun PackActions(state: ItemState, strings: ResourceHolder, container: Ap
                 }
                 TextButton({
                     close()
-                    q5.n(scope, reload, state.loading, container, state.message, strings, s.deleted) { container.stickerService().deleteStickerPack(pack.packId) }
+                    StickerPackActions.perform(scope, reload, state.loading, container, state.message, strings, s.deleted) { container.stickerService().deleteStickerPack(pack.packId) }
                 }) { Text(s.delete) }
             }
         },
@@ -252,7 +252,7 @@ private fun PackActions(state: ItemState, strings: ResourceHolder, container: Ap
 
 /** The actions of the sticker tapped (PageRef): add it to "my stickers", or remove it (pageCacheOp). */
 @Composable
-private fun StickerActions(state: ItemState, strings: ResourceHolder, container: AppContainer, scope: CoroutineScope, reload: qp0) {
+private fun StickerActions(state: ItemState, strings: ResourceHolder, container: AppContainer, scope: CoroutineScope, reload: StickerReload) {
     val ref = state.selectedSticker.value as PageRef? ?: return
     val s = strings.sticker
     val close = { state.selectedSticker.put(null) }
@@ -263,7 +263,7 @@ private fun StickerActions(state: ItemState, strings: ResourceHolder, container:
         confirmButton = {
             TextButton({
                 close()
-                q5.n(scope, reload, state.loading, container, state.message, strings, done) { pageCacheOp(mode.toByte(), container, ref) }
+                StickerPackActions.perform(scope, reload, state.loading, container, state.message, strings, done) { pageCacheOp(mode.toByte(), container, ref) }
             }) { Text(label) }
         },
         dismissButton = { TextButton(close) { Text(strings.common.cancel) } },
@@ -272,7 +272,7 @@ private fun StickerActions(state: ItemState, strings: ResourceHolder, container:
 
 /** Confirms the deletion of an own pack, with its stickers and the others' subscriptions. */
 @Composable
-private fun DeletePackDialog(state: ItemState, strings: ResourceHolder, container: AppContainer, scope: CoroutineScope, reload: qp0) {
+private fun DeletePackDialog(state: ItemState, strings: ResourceHolder, container: AppContainer, scope: CoroutineScope, reload: StickerReload) {
     val pack = state.deletingPack.value as StickerPackDto? ?: return
     val s = strings.sticker
     val close = { state.deletingPack.put(null) }
@@ -283,7 +283,7 @@ private fun DeletePackDialog(state: ItemState, strings: ResourceHolder, containe
         confirmButton = {
             TextButton({
                 close()
-                q5.n(scope, reload, state.loading, container, state.message, strings, s.packDeleted) {
+                StickerPackActions.perform(scope, reload, state.loading, container, state.message, strings, s.packDeleted) {
                     container.stickerService().deleteManagedStickerPack(pack.packId)
                 }
             }) { Text(strings.common.delete) }

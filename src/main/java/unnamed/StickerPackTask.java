@@ -42,7 +42,7 @@ public final class StickerPackTask implements Function0<Object> {
     /**
      * Always gives id 2; the last constructor takes its id from the caller.
      */
-    public StickerPackTask(ResourceHolder g, ChatRepository i, StickerPackDetailDto j, lj1 h, CoroutineScope k, qp0 l, lj1 m, lj1 n) {
+    public StickerPackTask(ResourceHolder g, ChatRepository i, StickerPackDetailDto j, lj1 h, CoroutineScope k, StickerReload l, lj1 m, lj1 n) {
         this.$id = (byte) 2;
         this.callback = g;
         this.context = i;
@@ -54,7 +54,7 @@ public final class StickerPackTask implements Function0<Object> {
         this.errorState = n;
     }
 
-    public StickerPackTask(ResourceHolder po, lj1 lj, ChatRepository qe1, StickerPackDetailDto dto, CoroutineScope u, qp0 qp, lj1 lj2, lj1 lj3, byte b) {
+    public StickerPackTask(ResourceHolder po, lj1 lj, ChatRepository qe1, StickerPackDetailDto dto, CoroutineScope u, StickerReload qp, lj1 lj2, lj1 lj3, byte b) {
         this.$id = b;
         this.callback = po;
         this.loading = lj;
@@ -72,35 +72,35 @@ public final class StickerPackTask implements Function0<Object> {
             case 0: {
                 ChatRepository downloadState = (ChatRepository) this.context;
                 StickerPackDetailDto pack = (StickerPackDetailDto) this.dto;
-                qp0 action = (qp0) this.successState;
+                StickerReload action = (StickerReload) this.successState;
                 // Cases 0 and 1 clear loading first; case 2 hands it to the task.
                 this.loading.setValue(null);
                 ResourceHolder owner = this.callback;
                 String source = owner.sticker.orderChanged;
                 on2 task = new on2(downloadState, pack, null, (byte) 0);
-                q5.n(this.scope, action, this.resultState, downloadState, this.errorState, owner, source, task);
+                StickerPackActions.perform(this.scope, action, this.resultState, downloadState, this.errorState, owner, source, task);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ChatRepository downloadState2 = (ChatRepository) this.context;
                 StickerPackDetailDto pack2 = (StickerPackDetailDto) this.dto;
-                qp0 action2 = (qp0) this.successState;
+                StickerReload action2 = (StickerReload) this.successState;
                 this.loading.setValue(null);
                 ResourceHolder owner2 = this.callback;
                 String source2 = owner2.sticker.orderChanged;
                 on2 task2 = new on2(downloadState2, pack2, null, (byte) 1);
-                q5.n(this.scope, action2, this.resultState, downloadState2, this.errorState, owner2, source2, task2);
+                StickerPackActions.perform(this.scope, action2, this.resultState, downloadState2, this.errorState, owner2, source2, task2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ChatRepository downloadState3 = (ChatRepository) this.context;
                 StickerPackDetailDto pack3 = (StickerPackDetailDto) this.dto;
-                qp0 action3 = (qp0) this.successState;
+                StickerReload action3 = (StickerReload) this.successState;
                 ResourceHolder owner3 = this.callback;
                 // Case 2 reports the pack as added, while cases 0 and 1 report the new order.
                 String source3 = owner3.sticker.packAdded;
                 t40 task3 = new t40(downloadState3, pack3, this.loading, null, (byte) 2);
-                q5.n(this.scope, action3, this.resultState, downloadState3, this.errorState, owner3, source3, task3);
+                StickerPackActions.perform(this.scope, action3, this.resultState, downloadState3, this.errorState, owner3, source3, task3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,10 +4,10 @@ import androidx.compose.ui.node.DpTouchBoundsExpansion
 
 public class StylusHoverIconModifierElement(
     val touchBoundsExpansion: DpTouchBoundsExpansion?
-) : ch1() {
-    override fun d(): vg1 = fp2(m93.c0, touchBoundsExpansion)
+) : ModifierNodeElementBase() {
+    override fun create(): vg1 = fp2(m93.c0, touchBoundsExpansion)
 
-    override fun g(vg: vg1) {
+    override fun update(vg: vg1) {
         with(vg as fp2) {
             // The node is refreshed only when the icon actually changes, and only while v is set.
             if (u != m93.c0) {

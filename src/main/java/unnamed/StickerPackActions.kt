@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The pack actions of the sticker management screen (StickerPackTask). */
-object q5 {
+object StickerPackActions {
     /**
      * Runs [task] with [busy] on; on success [message] shows [successText] and the screen reloads,
      * on failure it shows the server's text (or "operation failed").
      */
     @JvmStatic
-    fun n(
+    fun perform(
         scope: CoroutineScope,
-        reload: qp0,
+        reload: StickerReload,
         busy: MutableValue<*>,
         repository: ChatRepository,
         message: MutableValue<*>,

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.node.ModifierNodeElement (a name of the first commit's library copies): d = create, g = update.
-package unnamed;
-
-public abstract class ch1 {
-    public abstract vg1 d();
-
-    public abstract void g(vg1 node);
-}
