@@ -1,11 +1,13 @@
 package unnamed
 
-public class StylusHoverIconModifierElement(
-    val touchBoundsExpansion: na0?
-) : ch1() {
-    override fun d(): vg1 = fp2(m93.c0, touchBoundsExpansion)
+import androidx.compose.ui.node.DpTouchBoundsExpansion
 
-    override fun g(vg: vg1) {
+public class StylusHoverIconModifierElement(
+    val touchBoundsExpansion: DpTouchBoundsExpansion?
+) : ModifierNodeElementBase() {
+    override fun create(): vg1 = fp2(m93.c0, touchBoundsExpansion)
+
+    override fun update(vg: vg1) {
         with(vg as fp2) {
             // The node is refreshed only when the icon actually changes, and only while v is set.
             if (u != m93.c0) {
