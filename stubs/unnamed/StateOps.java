@@ -10,7 +10,7 @@ public final class StateOps {
     private StateOps() {}
 
     /** flow.collectAsState(). */
-    public static MutableValueHolder collectState(StateFlow flow, Object composer) { return bj0.m(flow, composer); }
+    public static MutableValueHolder collectState(StateFlow flow, Object composer) { return NavigationEventInfoBase.collectAsState(flow, composer); }
 
     /** flow.collectAsState(initial). */
     public static MutableValueHolder collectStateWithInitial(Flow flow, Object initial, Object composer, int changed) {

@@ -2,7 +2,7 @@
 // as ActionTask 0 (a library copy) builds it.
 package unnamed;
 
-public class fk1 extends bj0 {
+public class fk1 extends NavigationEventInfoBase {
     public final ek1 entry;
 
     public fk1(ek1 entry) {

@@ -2,8 +2,10 @@
 // translateDecorationToInnerCoordinates d(offset).
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public abstract class fv2 {
-    public ev2 a;
+    public TextLayoutResult a;
 
     public abstract long d(long offset);
 }

@@ -4,6 +4,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
+import androidx.collection.ScatterSet;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.VersionDto;
 
@@ -32,7 +36,7 @@ public final class ActionTask implements fp0 {
         xp1 xp = null;
         switch (this.$id) {
             case 0: {
-                ManagedRequest loading = (cl1) this.callback;
+                ManagedRequest loading = (NavHostEventHandler) this.callback;
                 em2 entriesState = (lj1) this.dto;
                 // Becomes active only when the list has more than one entry.
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
@@ -72,10 +76,10 @@ public final class ActionTask implements fp0 {
                 return v13.a;
             }
             case 3: {
-                gj1 set = (gj1) this.callback;
+                ScatterSet set = (ScatterSet) this.callback;
                 zw consumer = (zw) this.dto;
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 // Walks an open-addressed table 8 slots per long; a control byte below 128 marks a
                 // full slot.
                 int lastIndex = metadata.length - 2;
@@ -241,18 +245,18 @@ public final class ActionTask implements fp0 {
                                         if (layoutText != null) {
                                             int k = cl0.k(state.b.r(index), 0, layoutText.g.length());
                                             float x = Float.intBitsToFloat((int) (result.d(offset) >> 32));
-                                            ev2 input = result.a;
-                                            xh1 paragraph = input.b;
-                                            int line = paragraph.d(k);
-                                            float start = input.d(line);
-                                            float end = input.e(line);
+                                            TextLayoutResult input = result.a;
+                                            MultiParagraph paragraph = input.getMultiParagraph();
+                                            int line = paragraph.getLineForOffset(k);
+                                            float start = input.getLineLeft(line);
+                                            float end = input.getLineRight(line);
                                             float clamped = cl0.j(x, Math.min(start, end), Math.max(start, end));
                                             // A zero size, or x within half the width of clamped,
                                             // accepts the point; otherwise the default is kept.
                                             if (b21.a(size, 0L)
                                                     || !(Math.abs(x - clamped) > (int) (size >> 32) / 2)) {
-                                                float top = paragraph.f(line);
-                                                float centerY = (paragraph.b(line) - top) / 2.0F + top;
+                                                float top = paragraph.getLineTop(line);
+                                                float centerY = (paragraph.getLineBottom(line) - top) / 2.0F + top;
                                                 // Packs x into the high 32 bits and the line's
                                                 // vertical centre into the low 32 bits.
                                                 packed = (long) Float.floatToRawIntBits(clamped) << 32

@@ -25,7 +25,7 @@ public final class LongQuad {
             return false;
         }
         LongQuad other = (LongQuad) obj;
-        int i = dt.h;
+        int i = ColorStability.stable;
         if (m13.a(first, other.first) && m13.a(second, other.second) && m13.a(third, other.third) && m13.a(fourth, other.fourth)) {
             return true;
         }
@@ -34,7 +34,7 @@ public final class LongQuad {
 
     @Override
     public final int hashCode() {
-        int i = dt.h;
+        int i = ColorStability.stable;
         // Mixes the fields in order with multiplier 31, so swapping fields changes the hash.
         return Long.hashCode(fourth) + mp1.c(mp1.c(Long.hashCode(first) * 31, 31, second), 31, third);
     }

@@ -8,12 +8,12 @@ import java.util.List;
 public abstract class ManagedRequest {
 
     public ri queueRef;
-    public bj0 owner;
+    public NavigationEventInfoBase owner;
     public List pending;
     public List ordered;
     public boolean active;
 
-    public ManagedRequest(bj0 a, boolean d) {
+    public ManagedRequest(NavigationEventInfoBase a, boolean d) {
         this.owner = a;
         this.pending = bf0.f;
         this.ordered = bf0.f;

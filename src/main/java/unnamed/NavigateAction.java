@@ -9,25 +9,25 @@ import java.util.Iterator;
 public final class NavigateAction implements fp0 {
 
     public final byte $screenId;
-    public final al1 navigator;
+    public final NavControllerBase navigator;
 
-    public NavigateAction(al1 al, byte b) {
+    public NavigateAction(NavControllerBase al, byte b) {
         this.$screenId = b;
         this.navigator = al;
     }
 
     @Override
     public final Object a() {
-        // Ids not listed here fall to the default, which calls navigator.c() like most numbered
+        // Ids not listed here fall to the default, which calls navigator.popBackStack() like most numbered
         // cases.
         switch (this.$screenId) {
             case 0: {
-                wh target = this.navigator.f;
+                wh target = this.navigator.onBackPressedCallback;
                 boolean visible = false;
-                // When navigator.g is false, visibility stays false without looking at the
+                // When navigator.enableOnBackPressedCallback is false, visibility stays false without looking at the
                 // entries.
-                if (this.navigator.g) {
-                    ff entries = this.navigator.b.f;
+                if (this.navigator.enableOnBackPressedCallback) {
+                    ff entries = this.navigator.impl.f;
                     int count;
                     // A null entries list falls into the counting branch, so iterating it would
                     // throw rather than count zero.
@@ -55,81 +55,81 @@ public final class NavigateAction implements fp0 {
                 return v13.a;
             }
             case 1:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 2:
                 // Cases 2 and 19 both go to "main" and differ only in the options argument (15 versus
                 // 12).
-                this.navigator.a("main", new DestinationContent((byte) 15));
+                this.navigator.navigateWithOptions("main", new DestinationContent((byte) 15));
                 return v13.a;
             case 3:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 4:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 5:
-                al1.b(this.navigator, "sticker_manage");
+                NavControllerBase.navigateToRoute(this.navigator, "sticker_manage");
                 return v13.a;
             case 6:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 7:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 8:
-                al1.b(this.navigator, "add_friend");
+                NavControllerBase.navigateToRoute(this.navigator, "add_friend");
                 return v13.a;
             case 9:
-                al1.b(this.navigator, "edit_profile");
+                NavControllerBase.navigateToRoute(this.navigator, "edit_profile");
                 return v13.a;
             case 10:
-                al1.b(this.navigator, "settings");
+                NavControllerBase.navigateToRoute(this.navigator, "settings");
                 return v13.a;
             case 11:
-                al1.b(this.navigator, "create_group");
+                NavControllerBase.navigateToRoute(this.navigator, "create_group");
                 return v13.a;
             case 12:
-                al1.b(this.navigator, "group_invites");
+                NavControllerBase.navigateToRoute(this.navigator, "group_invites");
                 return v13.a;
             case 13:
-                this.navigator.a("login", new DestinationContent((byte) 13));
+                this.navigator.navigateWithOptions("login", new DestinationContent((byte) 13));
                 return v13.a;
             case 14:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 15:
-                al1.b(this.navigator, "favorites");
+                NavControllerBase.navigateToRoute(this.navigator, "favorites");
                 return v13.a;
             case 16:
-                al1.b(this.navigator, "edit_profile");
+                NavControllerBase.navigateToRoute(this.navigator, "edit_profile");
                 return v13.a;
             case 17:
-                al1.b(this.navigator, "sticker_manage");
+                NavControllerBase.navigateToRoute(this.navigator, "sticker_manage");
                 return v13.a;
             case 18:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 19:
-                this.navigator.a("main", new DestinationContent((byte) 12));
+                this.navigator.navigateWithOptions("main", new DestinationContent((byte) 12));
                 return v13.a;
             case 20:
-                al1.b(this.navigator, "register");
+                NavControllerBase.navigateToRoute(this.navigator, "register");
                 return v13.a;
             case 21:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 22:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 23:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             case 24:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
             default:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return v13.a;
         }
     }

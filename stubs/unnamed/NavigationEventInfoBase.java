@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the obfuscated name bj0.m;
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState (collectAsState below);
 // also the base of the navigation-event infos that ManagedRequest holds (see fk1).
 package unnamed;
 
@@ -6,11 +6,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class bj0 {
-    protected bj0() {}
+public class NavigationEventInfoBase {
+    protected NavigationEventInfoBase() {}
 
     /** collectAsState(): the flow's value as state. */
-    public static MutableValueHolder m(StateFlow flow, Object composer) {
+    public static MutableValueHolder collectAsState(StateFlow flow, Object composer) {
         return MutableValue.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, (androidx.compose.runtime.Composer) composer, 0, 0));
     }
 }
