@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState / State (names of the first commit's code:
-// MutableValue, MutableState, lj1, MutableValueHolder, em2, ValueState, ObservableState, ObservableValue, and the
+// MutableValue, MutableState, MutableStateHolder, MutableValueHolder, em2, ValueState, ObservableState, ObservableValue, and the
 // first commit's MutableFlag): holds the real state, so reads and writes go through the snapshot
 // system and recompose what read them.
 package unnamed;

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class MutableValueHolder<T> extends lj1<T> {
+public final class MutableValueHolder<T> extends MutableStateHolder<T> {
     MutableValueHolder(State<T> real) { super(real); }
 }

@@ -4,6 +4,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class i7(viewModel: u12, initializer: fp0, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+class i7(viewModel: ProfileFormViewModel, initializer: fp0, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException("library copy")
 }

@@ -6,13 +6,14 @@ import com.nortatec.app.data.local.entity.UserEntity;
 
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 /**
  * Coroutine body chosen by $id; r copies the payload into a fresh instance with the same id.
  */
-public final class ActionCoroutine extends fq2 implements up0 {
+public final class ActionCoroutine extends fq2 implements Function2<Object, Object, Object> {
 
     public final byte $id;
     public final Object payload;
@@ -24,7 +25,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
@@ -69,7 +70,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
             case 1:
                 return new ActionCoroutine((c90) payload, a10, (byte) 1);
             case 2:
-                return new ActionCoroutine((u12) payload, a10, (byte) 2);
+                return new ActionCoroutine((ProfileFormViewModel) payload, a10, (byte) 2);
             case 3:
                 return new ActionCoroutine((h31) payload, a10, (byte) 3);
             case 4:
@@ -128,10 +129,10 @@ public final class ActionCoroutine extends fq2 implements up0 {
             }
             case 2: {
                 sl0.b0(obj);
-                u12 vm = (u12) payload;
+                ProfileFormViewModel vm = (ProfileFormViewModel) payload;
                 String second = "";
-                UserEntity user = (UserEntity) vm.d.f.getValue();
-                hm2 target = vm.e;
+                UserEntity user = (UserEntity) vm.userSource.currentUser.getValue();
+                hm2 target = vm.form;
                 String first;
                 // Missing user or name becomes an empty string; the third value may stay null.
                 if (user == null || (first = user.nickname) == null) {

@@ -37,7 +37,7 @@ public final class ActionTask implements fp0 {
         switch (this.$id) {
             case 0: {
                 ManagedRequest loading = (NavHostEventHandler) this.callback;
-                em2 entriesState = (lj1) this.dto;
+                em2 entriesState = (MutableStateHolder) this.dto;
                 // Becomes active only when the list has more than one entry.
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
                 // The head of the list becomes the owner; the tail, reversed by s0, becomes
@@ -70,7 +70,7 @@ public final class ActionTask implements fp0 {
                 return v13.a;
             }
             case 2: {
-                u12 vm = (u12) this.callback;
+                ProfileFormViewModel vm = (ProfileFormViewModel) this.callback;
                 fp0 initializer = (fp0) this.dto;
                 r82.F(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
                 return v13.a;
@@ -170,7 +170,7 @@ public final class ActionTask implements fp0 {
             }
             case 6: {
                 VersionDto dto = (VersionDto) this.callback;
-                lj1 data = (lj1) this.dto;
+                MutableStateHolder data = (MutableStateHolder) this.dto;
                 // A forced version keeps its value; any other version is cleared.
                 if (!dto.getForce()) {
                     data.setValue(null);
@@ -179,7 +179,7 @@ public final class ActionTask implements fp0 {
             }
             case 7: {
                 StickerPackDetailDto dto2 = (StickerPackDetailDto) this.callback;
-                ((lj1) this.dto).setValue(dto2);
+                ((MutableStateHolder) this.dto).setValue(dto2);
                 return v13.a;
             }
             case 8: {
@@ -200,7 +200,7 @@ public final class ActionTask implements fp0 {
             }
             default: {
                 gu2 state = (gu2) this.callback;
-                long size = ((b21) ((lj1) this.dto).getValue()).a;
+                long size = ((b21) ((MutableStateHolder) this.dto).getValue()).a;
                 xp1 position = state.g();
                 // Default result for every path that does not find a position.
                 long packed = 9205357640488583168L;
@@ -208,12 +208,12 @@ public final class ActionTask implements fp0 {
                     long offset = position.a;
                     sc text = state.k();
                     if (text != null && text.g.length() != 0) {
-                        su0 handle = (su0) state.r.getValue();
+                        SelectionHandle handle = (SelectionHandle) state.r.getValue();
                         int mode;
                         if (handle == null) {
                             mode = -1;
                         } else {
-                            mode = ju2.$SwitchMap$unnamed$su0[handle.ordinal()];
+                            mode = ju2.$SwitchMap$unnamed$SelectionHandle[handle.ordinal()];
                         }
                         if (mode != -1) {
                             long raw;
@@ -221,7 +221,7 @@ public final class ActionTask implements fp0 {
                                 if (mode != 3) {
                                     // An unexpected mode ends here and returns null instead of an
                                     // xp1.
-                                    tg0.b();
+                                    NoWhenBranch.fail();
                                     return xp;
                                 }
                                 long range = state.l().b;

@@ -4,17 +4,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 
 /**
- * Allows one holder at a time; b releases the slot.
+ * Allows one holder at a time; freeLocked releases the slot.
  */
-public final class SingleSlotGate extends w0 {
+public final class SingleSlotGate extends AbstractFlowSlot {
 
     public final AtomicReference slot = new AtomicReference<>(null);
 
     @Override
-    public final boolean a(v0 request) {
+    public final boolean allocateLocked(v0 request) {
         // get then set is not atomic, so two threads can both pass this check.
         if (slot.get() == null) {
-            slot.set(m93.a0);
+            slot.set(StateFlowSymbols.NONE);
             return true;
         } else {
             return false;
@@ -22,7 +22,7 @@ public final class SingleSlotGate extends w0 {
     }
 
     @Override
-    public final Continuation[] b(v0 permit) {
+    public final Continuation[] freeLocked(v0 permit) {
         slot.set(null);
         return fy.a;
     }

@@ -15,17 +15,17 @@ public final class StickerPackTask implements fp0 {
     public final byte $id;
     public final ResourceHolder callback;
     public final Object context;
-    public final lj1 loading;
+    public final MutableStateHolder loading;
     public final CoroutineScope scope;
     public final Object successState;
     public final Object dto;
-    public final lj1 resultState;
-    public final lj1 errorState;
+    public final MutableStateHolder resultState;
+    public final MutableStateHolder errorState;
 
     /**
      * Always gives id 3, which falls to the default branch.
      */
-    public StickerPackTask(CoroutineScope k, lj1 h, lj1 m, lj1 n, lj1 l, ResourceHolder g, Context i, VersionDto j) {
+    public StickerPackTask(CoroutineScope k, MutableStateHolder h, MutableStateHolder m, MutableStateHolder n, MutableStateHolder l, ResourceHolder g, Context i, VersionDto j) {
         this.$id = (byte) 3;
         this.scope = k;
         this.loading = h;
@@ -40,7 +40,7 @@ public final class StickerPackTask implements fp0 {
     /**
      * Always gives id 2; the last constructor takes its id from the caller.
      */
-    public StickerPackTask(ResourceHolder g, ChatRepository i, StickerPackDetailDto j, lj1 h, CoroutineScope k, qp0 l, lj1 m, lj1 n) {
+    public StickerPackTask(ResourceHolder g, ChatRepository i, StickerPackDetailDto j, MutableStateHolder h, CoroutineScope k, qp0 l, MutableStateHolder m, MutableStateHolder n) {
         this.$id = (byte) 2;
         this.callback = g;
         this.context = i;
@@ -52,7 +52,7 @@ public final class StickerPackTask implements fp0 {
         this.errorState = n;
     }
 
-    public StickerPackTask(ResourceHolder po, lj1 lj, ChatRepository qe1, StickerPackDetailDto dto, CoroutineScope u, qp0 qp, lj1 lj2, lj1 lj3, byte b) {
+    public StickerPackTask(ResourceHolder po, MutableStateHolder lj, ChatRepository qe1, StickerPackDetailDto dto, CoroutineScope u, qp0 qp, MutableStateHolder lj2, MutableStateHolder lj3, byte b) {
         this.$id = b;
         this.callback = po;
         this.loading = lj;
@@ -75,7 +75,7 @@ public final class StickerPackTask implements fp0 {
                 this.loading.setValue(null);
                 ResourceHolder owner = this.callback;
                 String source = owner.sticker.orderChanged;
-                on2 task = new on2(downloadState, pack, null, (byte) 0);
+                MovePackCoroutine task = new MovePackCoroutine(downloadState, pack, null, (byte) 0);
                 q5.n(this.scope, action, this.resultState, downloadState, this.errorState, owner, source, task);
                 return v13.a;
             }
@@ -86,7 +86,7 @@ public final class StickerPackTask implements fp0 {
                 this.loading.setValue(null);
                 ResourceHolder owner2 = this.callback;
                 String source2 = owner2.sticker.orderChanged;
-                on2 task2 = new on2(downloadState2, pack2, null, (byte) 1);
+                MovePackCoroutine task2 = new MovePackCoroutine(downloadState2, pack2, null, (byte) 1);
                 q5.n(this.scope, action2, this.resultState, downloadState2, this.errorState, owner2, source2, task2);
                 return v13.a;
             }
@@ -104,7 +104,7 @@ public final class StickerPackTask implements fp0 {
             default: {
                 Context context = (Context) this.context;
                 VersionDto dto = (VersionDto) this.dto;
-                lj1 updateState = (lj1) this.successState;
+                MutableStateHolder updateState = (MutableStateHolder) this.successState;
                 // Starts a coroutine with all the state; r82.F flags argument 3 as in ActionTask.
                 cm2 v = new cm2(this.loading, this.resultState, this.errorState, context, dto, this.callback, updateState, null);
                 r82.F(this.scope, null, v, 3);

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 public class StylusHoverIconModifierElement(
     val touchBoundsExpansion: na0?
 ) : ch1() {
-    override fun d(): vg1 = fp2(m93.c0, touchBoundsExpansion)
+    override fun d(): vg1 = fp2(PointerIcon.Text, touchBoundsExpansion)
 
     override fun g(vg: vg1) {
         with(vg as fp2) {
             // The node is refreshed only when the icon actually changes, and only while v is set.
-            if (u != m93.c0) {
-                u = m93.c0
+            if (u != PointerIcon.Text) {
+                u = PointerIcon.Text
                 if (v) P0()
             }
             t = this@StylusHoverIconModifierElement.touchBoundsExpansion
@@ -17,7 +19,7 @@ public class StylusHoverIconModifierElement(
     }
 
     /**
-     * Equality compares only touchBoundsExpansion, since the icon is always m93.c0 and descendants
+     * Equality compares only touchBoundsExpansion, since the icon is always PointerIcon.Text and descendants
      * are never overridden.
      */
     override fun equals(other: Any?): Boolean {
@@ -30,7 +32,7 @@ public class StylusHoverIconModifierElement(
     }
 
     override fun hashCode(): Int {
-        var result = m93.c0.hashCode()
+        var result = PointerIcon.Text.hashCode()
         // The constant false stands for overrideDescendants, matching what toString reports.
         result = 31 * result + false.hashCode()
         result = 31 * result + (touchBoundsExpansion?.hashCode() ?: 0)
@@ -38,5 +40,5 @@ public class StylusHoverIconModifierElement(
     }
 
     override fun toString(): String = "StylusHoverIconModifierElement(" +
-        "icon=${m93.c0}, overrideDescendants=false, touchBoundsExpansion=$touchBoundsExpansion)"
+        "icon=${PointerIcon.Text}, overrideDescendants=false, touchBoundsExpansion=$touchBoundsExpansion)"
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public class lj1<T> extends MutableState<T> {
-    lj1(State<T> real) { super(real); }
+public class MutableStateHolder<T> extends MutableState<T> {
+    MutableStateHolder(State<T> real) { super(real); }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Moves an added pack one place up (mode 0) or down (mode 1) in "my packs" (StickerPackTask 0 and 1). */
-class on2(
+class MovePackCoroutine(
     private val repository: ChatRepository,
     private val pack: StickerPackDetailDto,
     continuation: Continuation<*>?,

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot (name of the first commit's copy).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class AbstractFlowSlot {
+    public abstract boolean allocateLocked(v0 flow);
+
+    public abstract Continuation[] freeLocked(v0 flow);
+}

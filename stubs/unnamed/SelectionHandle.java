@@ -1,0 +1,8 @@
+// Stand-in for foundation's selection Handle.
+package unnamed;
+
+public enum SelectionHandle {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}
