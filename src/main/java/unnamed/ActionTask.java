@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.collection.ScatterSet;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.VersionDto;
@@ -37,8 +40,8 @@ public final class ActionTask implements Function0<Object> {
         xp1 xp = null;
         switch (this.$id) {
             case 0: {
-                ManagedRequest loading = (cl1) this.callback;
-                em2 entriesState = (lj1) this.dto;
+                ManagedRequest loading = (NavHostEventHandler) this.callback;
+                em2 entriesState = (MutableStateHolder) this.dto;
                 // Becomes active only when the list has more than one entry.
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
                 // The head of the list becomes the owner; the tail, reversed by s0, becomes
@@ -71,16 +74,16 @@ public final class ActionTask implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                u12 vm = (u12) this.callback;
+                ProfileFormViewModel vm = (ProfileFormViewModel) this.callback;
                 Function0 initializer = (Function0) this.dto;
                 r82.F(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
-                gj1 set = (gj1) this.callback;
+                ScatterSet set = (ScatterSet) this.callback;
                 zw consumer = (zw) this.dto;
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 // Walks an open-addressed table 8 slots per long; a control byte below 128 marks a
                 // full slot.
                 int lastIndex = metadata.length - 2;
@@ -171,7 +174,7 @@ public final class ActionTask implements Function0<Object> {
             }
             case 6: {
                 VersionDto dto = (VersionDto) this.callback;
-                lj1 data = (lj1) this.dto;
+                MutableStateHolder data = (MutableStateHolder) this.dto;
                 // A forced version keeps its value; any other version is cleared.
                 if (!dto.getForce()) {
                     data.setValue(null);
@@ -180,7 +183,7 @@ public final class ActionTask implements Function0<Object> {
             }
             case 7: {
                 StickerPackDetailDto dto2 = (StickerPackDetailDto) this.callback;
-                ((lj1) this.dto).setValue(dto2);
+                ((MutableStateHolder) this.dto).setValue(dto2);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -201,7 +204,7 @@ public final class ActionTask implements Function0<Object> {
             }
             default: {
                 gu2 state = (gu2) this.callback;
-                long size = ((PackedIntSize) ((lj1) this.dto).getValue()).packedValue;
+                long size = ((PackedIntSize) ((MutableStateHolder) this.dto).getValue()).packedValue;
                 xp1 position = state.g();
                 // Default result for every path that does not find a position.
                 long packed = 9205357640488583168L;
@@ -209,12 +212,12 @@ public final class ActionTask implements Function0<Object> {
                     long offset = position.a;
                     AnnotatedString text = state.k();
                     if (text != null && text.getText().length() != 0) {
-                        su0 handle = (su0) state.r.getValue();
+                        SelectionHandle handle = (SelectionHandle) state.r.getValue();
                         int mode;
                         if (handle == null) {
                             mode = -1;
                         } else {
-                            mode = HandleWhenMappings.$SwitchMap$unnamed$su0[handle.ordinal()];
+                            mode = HandleWhenMappings.$SwitchMap$unnamed$SelectionHandle[handle.ordinal()];
                         }
                         if (mode != -1) {
                             long raw;
@@ -222,7 +225,7 @@ public final class ActionTask implements Function0<Object> {
                                 if (mode != 3) {
                                     // An unexpected mode ends here and returns null instead of an
                                     // xp1.
-                                    tg0.b();
+                                    NoWhenBranch.fail();
                                     return xp;
                                 }
                                 long range = state.l().b;
@@ -246,18 +249,18 @@ public final class ActionTask implements Function0<Object> {
                                         if (layoutText != null) {
                                             int k = cl0.k(state.b.r(index), 0, layoutText.getText().length());
                                             float x = Float.intBitsToFloat((int) (result.d(offset) >> 32));
-                                            ev2 input = result.a;
-                                            xh1 paragraph = input.b;
-                                            int line = paragraph.d(k);
-                                            float start = input.d(line);
-                                            float end = input.e(line);
+                                            TextLayoutResult input = result.a;
+                                            MultiParagraph paragraph = input.getMultiParagraph();
+                                            int line = paragraph.getLineForOffset(k);
+                                            float start = input.getLineLeft(line);
+                                            float end = input.getLineRight(line);
                                             float clamped = cl0.j(x, Math.min(start, end), Math.max(start, end));
                                             // A zero size, or x within half the width of clamped,
                                             // accepts the point; otherwise the default is kept.
                                             if (PackedIntSize.packedEquals(size, 0L)
                                                     || !(Math.abs(x - clamped) > (int) (size >> 32) / 2)) {
-                                                float top = paragraph.f(line);
-                                                float centerY = (paragraph.b(line) - top) / 2.0F + top;
+                                                float top = paragraph.getLineTop(line);
+                                                float centerY = (paragraph.getLineBottom(line) - top) / 2.0F + top;
                                                 // Packs x into the high 32 bits and the line's
                                                 // vertical centre into the low 32 bits.
                                                 packed = (long) Float.floatToRawIntBits(clamped) << 32
