@@ -1,7 +1,7 @@
 // Stand-in for a library Modifier.Node keyed by a value (a name of the first commit's library copies).
 package unnamed;
 
-public class KeyedModifierNode extends vg1 {
+public class KeyedModifierNode extends ModifierNode {
     public ElementKey value;
 
     public KeyedModifierNode(ElementKey value) { this.value = value; }

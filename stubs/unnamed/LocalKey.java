@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (names of the first commit's
-// lowered code: LocalKey, StringsLocalKey, wc0): holds the real composition local.
+// lowered code: LocalKey, StringsLocalKey): holds the real composition local.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public class NodeImpl extends vg1 implements MessageHandler {
+public class NodeImpl extends ModifierNode implements MessageHandler {
     public NodeTarget target;
     public HandlerRegistry state;
 

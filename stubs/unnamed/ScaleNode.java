@@ -1,7 +1,7 @@
 // Stand-in for compose-foundation's LayoutWeightNode, as a library copy (ScaleElement) creates it.
 package unnamed;
 
-public final class ScaleNode extends vg1 {
+public final class ScaleNode extends ModifierNode {
     public float size;
     public boolean visible;
 }

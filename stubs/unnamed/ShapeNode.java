@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-public class ShapeNode extends vg1 {
+public class ShapeNode extends ModifierNode {
     public Shape shape;
     public boolean clipToShape;
 }

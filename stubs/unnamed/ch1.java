@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ch1 {
-    public abstract vg1 d();
+    public abstract ModifierNode d();
 
-    public abstract void g(vg1 node);
+    public abstract void g(ModifierNode node);
 }

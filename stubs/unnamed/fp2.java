@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.input.pointer.StylusHoverIconModifierNode (a name of the first commit's library copies): u = icon, t = touch bounds expansion, v = the pointer is within the node.
 package unnamed;
 
-public class fp2 extends vg1 {
+public class fp2 extends ModifierNode {
     public Object u;
     public na0 t;
     public boolean v;

@@ -9,7 +9,7 @@ public abstract class gu2 {
     public w91 d;
     public Mapping b;
 
-    public abstract xp1 g();
+    public abstract PackedOffset g();
 
     public abstract sc k();
 

@@ -10,6 +10,8 @@ import com.nortatec.app.data.model.VersionDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Small task that does one of several jobs picked by $id; callback and dto are cast to types that
  * depend on that id.
@@ -29,7 +31,7 @@ public final class ActionTask implements fp0 {
     @Override
     public final Object a() {
         int i = 0;
-        xp1 xp = null;
+        PackedOffset xp = null;
         switch (this.$id) {
             case 0: {
                 ManagedRequest loading = (cl1) this.callback;
@@ -118,7 +120,7 @@ public final class ActionTask implements fp0 {
                 pi2 telegramId = (pi2) this.callback;
                 ii0 handler = (ii0) this.dto;
                 // Nothing changes when the id already equals handler.a.
-                if (!u21.x(telegramId, handler.a)) {
+                if (!Intrinsics.areEqual(telegramId, handler.a)) {
                     ArrayList remove = handler.b;
                     int begin = remove.size() - 1;
                     if (begin >= 0) {
@@ -127,7 +129,7 @@ public final class ActionTask implements fp0 {
                             // Compacts the list in place, keeping entries whose id differs; i3 is
                             // the next write slot.
                             Object entry = remove.get(i);
-                            if (!u21.x(((hi0) entry).a, telegramId)) {
+                            if (!Intrinsics.areEqual(((hi0) entry).a, telegramId)) {
                                 if (i3 != i) {
                                     remove.set(i3, entry);
                                 }
@@ -197,11 +199,11 @@ public final class ActionTask implements fp0 {
             default: {
                 gu2 state = (gu2) this.callback;
                 long size = ((b21) ((lj1) this.dto).getValue()).a;
-                xp1 position = state.g();
+                PackedOffset position = state.g();
                 // Default result for every path that does not find a position.
                 long packed = 9205357640488583168L;
                 if (position != null) {
-                    long offset = position.a;
+                    long offset = position.packedValue;
                     sc text = state.k();
                     if (text != null && text.g.length() != 0) {
                         su0 handle = (su0) state.r.getValue();
@@ -216,7 +218,7 @@ public final class ActionTask implements fp0 {
                             if (mode != 1 && mode != 2) {
                                 if (mode != 3) {
                                     // An unexpected mode ends here and returns null instead of an
-                                    // xp1.
+                                    // PackedOffset.
                                     tg0.b();
                                     return xp;
                                 }
@@ -265,7 +267,7 @@ public final class ActionTask implements fp0 {
                         }
                     }
                 }
-                xp = new xp1(packed);
+                xp = new PackedOffset(packed);
                 return xp;
             }
         }

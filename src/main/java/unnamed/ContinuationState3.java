@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState3 extends b10 {
+public final class ContinuationState3 extends CallbackContinuation {
 
     public z42 firstRef;
     public z42 secondRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds mutable drawing state; equals and hashCode read the current fields.
  */
@@ -19,7 +21,7 @@ public final class DrawParams {
         }
         DrawParams other = (DrawParams) obj;
         // size goes through vh2.a rather than a plain long compare.
-        if (u21.x(this.density, other.density) && this.layoutDirection == other.layoutDirection && u21.x(this.canvas, other.canvas) && vh2.a(this.size, other.size)) {
+        if (Intrinsics.areEqual(this.density, other.density) && this.layoutDirection == other.layoutDirection && Intrinsics.areEqual(this.canvas, other.canvas) && vh2.a(this.size, other.size)) {
             return true;
         }
         return false;

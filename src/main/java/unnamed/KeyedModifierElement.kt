@@ -3,9 +3,9 @@ package unnamed
 internal class KeyedModifierElement(val value: ElementKey) : ch1() {
     override fun equals(other: Any?) = this === other || other is KeyedModifierElement && other.value == value
 
-    override fun d(): vg1 = KeyedModifierNode(value)
+    override fun d(): ModifierNode = KeyedModifierNode(value)
 
-    override fun g(node: vg1) {
+    override fun g(node: ModifierNode) {
         node as KeyedModifierNode
         val v = value
         val n = node.value

@@ -9,6 +9,7 @@ import com.nortatec.app.data.local.entity.UserEntity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.geometry.Rect
 import unnamed.AnyMutableValue as MutableValue
@@ -125,7 +126,7 @@ class ModeCoroutine(
         when (mode.toInt()) {
             // The action runs only after emit completes, so it is skipped if emit throws.
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -144,7 +145,7 @@ class ModeCoroutine(
             }
             1 -> {
                 val state = first as StateSource?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -165,7 +166,7 @@ class ModeCoroutine(
             }
             2 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any? = if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -225,7 +226,7 @@ class ModeCoroutine(
             3 -> {
                 val pendingResult = second as BroadcastReceiver.PendingResult
                 val container = receiver as AppContainer
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val token: Any? = if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -279,7 +280,7 @@ class ModeCoroutine(
             4 -> {
                 val unit = UnitValue.INSTANCE
                 val node = receiver as BringIntoViewNode
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -366,7 +367,7 @@ class ModeCoroutine(
             5 -> {
                 val unit = UnitValue.INSTANCE
                 val scope = receiver as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -402,7 +403,7 @@ class ModeCoroutine(
             // deferred until the queue worker completes it.
             6 -> {
                 val owner = first as WorkQueueOwner
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 if (started) {
                     if (started) {
@@ -449,7 +450,7 @@ class ModeCoroutine(
             // every failure path, including resumes with a failure.
             7 -> {
                 val active = (first as InteractionState).active
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -480,7 +481,7 @@ class ModeCoroutine(
             // Wraps the block in a mode 7 coroutine so the active flag tracks it, and runs it
             // under the mutate lock with the given priority.
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -502,7 +503,7 @@ class ModeCoroutine(
             // Removes the favorite by id. Any failure, thrown at once or delivered on resume, is
             // ignored and the branch still returns Unit.
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -533,7 +534,7 @@ class ModeCoroutine(
             // mode 17 coroutine in a child scope.
             10 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -560,7 +561,7 @@ class ModeCoroutine(
             // Same as mode 0 with an update event: the action runs only after emit has returned or
             // resumed without a failure.
             11 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -580,7 +581,7 @@ class ModeCoroutine(
             // Drains the queue; each element triggers a snapshot advance when there are pending
             // global changes.
             12 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val channel: ReceivableQueue
                 if (started) {
                     if (!started) {
@@ -644,7 +645,7 @@ class ModeCoroutine(
             // Computes the async value and stores it in the holder; the holder is kept in receiver
             // across the suspension.
             13 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val holder: ResultHolder
                 val value: Any?
                 if (started) {
@@ -668,7 +669,7 @@ class ModeCoroutine(
                 UnitValue.INSTANCE
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any? = if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -722,7 +723,7 @@ class ModeCoroutine(
             15 -> {
                 val request = second as Request?
                 val runner = first as ServiceRunner
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any?
                 if (started) {
                     if (started) {
@@ -752,7 +753,7 @@ class ModeCoroutine(
             // Hands this continuation to the awaiter and always reports suspension; the awaiter
             // must resume it, and a resume yields Unit.
             16 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 if (started) {
                     if (started) {
@@ -775,7 +776,7 @@ class ModeCoroutine(
             // Runs the lifecycle block on the immediate main dispatcher, so it runs without a
             // redispatch when already on the main thread.
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -795,7 +796,7 @@ class ModeCoroutine(
             // Runs the scroll block inside the target, with the scope from receiver and the
             // handler from second.
             18 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -814,7 +815,7 @@ class ModeCoroutine(
                 UnitValue.INSTANCE
             }
             19 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -838,7 +839,7 @@ class ModeCoroutine(
             // Loads the value on the IO dispatcher, then writes it into the target; the target is
             // kept in receiver across the suspension.
             20 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val target: MutableValue
                 val loaded: Any?
                 if (started) {
@@ -865,7 +866,7 @@ class ModeCoroutine(
                 UnitValue.INSTANCE
             }
             21 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -889,7 +890,7 @@ class ModeCoroutine(
             // position, using this instance as its completion.
             22 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -911,7 +912,7 @@ class ModeCoroutine(
             }
             else -> {
                 var target = second as SyncTarget?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val lock: Lock
                 if (started) {
                     if (!started) {

@@ -1,14 +1,14 @@
 package unnamed
 
 internal class NodeElement(val target: NodeTarget) : ch1() {
-    override fun d(): vg1 {
+    override fun d(): ModifierNode {
         return NodeImpl(target)
     }
 
     /**
      * Updating swaps the target on the existing node instead of creating a new one.
      */
-    override fun g(node: vg1) {
+    override fun g(node: ModifierNode) {
         (node as NodeImpl).target = target
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 class ScaleElement(val size: Float, val visible: Boolean) : ch1() {
-    override fun d(): vg1 = ScaleNode().apply {
+    override fun d(): ModifierNode = ScaleNode().apply {
         this.size = this@ScaleElement.size
         this.visible = this@ScaleElement.visible
     }
@@ -9,7 +9,7 @@ class ScaleElement(val size: Float, val visible: Boolean) : ch1() {
     /**
      * Both fields are copied on every update, so the reused node always matches this element.
      */
-    override fun g(node: vg1) {
+    override fun g(node: ModifierNode) {
         node as ScaleNode
         node.apply {
             size = this@ScaleElement.size

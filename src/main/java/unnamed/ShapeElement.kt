@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Shape as OutlineShape
 
 class ShapeElement(val shape: OutlineShape) : ch1() {
-    override fun d(): vg1 = ShapeNode().apply {
+    override fun d(): ModifierNode = ShapeNode().apply {
         shape = this@ShapeElement.shape
         clipToShape = true
     }
@@ -16,7 +16,7 @@ class ShapeElement(val shape: OutlineShape) : ch1() {
      */
     override fun hashCode() = (31 * shape.hashCode() + false.hashCode()) * 31 + true.hashCode()
 
-    override fun g(node: vg1) {
+    override fun g(node: ModifierNode) {
         node as ShapeNode
         node.apply {
             shape = this@ShapeElement.shape

@@ -250,7 +250,7 @@ public abstract class Strings {
 
     // ------- compose local ----------------------------------------------
 
-    public static final wc0 StringsLocal;
+    public static final StringsLocalKey StringsLocal;
 
     static {
         // The (byte) 14 tag selects which shared lambda body this instance runs. It has to stay
@@ -258,7 +258,7 @@ public abstract class Strings {
         SharedLambda defaultFactory = new SharedLambda((byte) 14);
         // StringsLocal is the key that ProvideStrings writes to and current() reads from. Both
         // sides must use this same instance for the lookup to find the provided holder.
-        StringsLocal = new wc0(defaultFactory, (byte) 1);
+        StringsLocal = new StringsLocalKey(defaultFactory, (byte) 1);
     }
 
     /**
@@ -301,7 +301,7 @@ public abstract class Strings {
             // The holder is bound to StringsLocal first and then content runs with that binding in
             // place. Anything inside content that calls current() receives this holder. The order
             // matters because content would not see the new value if it ran before the binding.
-            u03.e(StringsLocal.a(holder), content, composer, 56);
+            u03.e(StringsLocal.provides(holder), content, composer, 56);
         } else {
             // Taken when the condition above is false. Neither the language state nor
             // ActiveStrings.current is touched on this path, so both keep their previous values.

@@ -3,9 +3,9 @@ package unnamed
 public class StylusHoverIconModifierElement(
     val touchBoundsExpansion: na0?
 ) : ch1() {
-    override fun d(): vg1 = fp2(m93.c0, touchBoundsExpansion)
+    override fun d(): ModifierNode = fp2(m93.c0, touchBoundsExpansion)
 
-    override fun g(vg: vg1) {
+    override fun g(vg: ModifierNode) {
         with(vg as fp2) {
             // The node is refreshed only when the icon actually changes, and only while v is set.
             if (u != m93.c0) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface SuspendMarker extends cq0 {
+public interface SuspendMarker {
 }
