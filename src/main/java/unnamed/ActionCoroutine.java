@@ -67,7 +67,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
             case 0:
                 return new ActionCoroutine((aq) payload, a10, (byte) 0);
             case 1:
-                return new ActionCoroutine((c90) payload, a10, (byte) 1);
+                return new ActionCoroutine((DiskLruCache) payload, a10, (byte) 1);
             case 2:
                 return new ActionCoroutine((u12) payload, a10, (byte) 2);
             case 3:
@@ -93,10 +93,10 @@ public final class ActionCoroutine extends fq2 implements up0 {
             }
             case 1: {
                 sl0.b0(obj);
-                c90 viewer = (c90) payload;
-                synchronized (viewer.m) {
-                    // Only proceeds when r is set and s is clear, under viewer.m's lock.
-                    if (!viewer.r || viewer.s) {
+                DiskLruCache viewer = (DiskLruCache) payload;
+                synchronized (viewer.lock) {
+                    // Only proceeds when initialized is set and closed is clear, under viewer.lock.
+                    if (!viewer.initialized || viewer.closed) {
                         return v13.a;
                     }
                     try {
@@ -104,24 +104,24 @@ public final class ActionCoroutine extends fq2 implements up0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        viewer.C();
+                        viewer.trimToSize();
                     } catch (IOException unused) {
-                        // A failed C() is recorded in t, and the rebuild check still runs.
-                        viewer.t = true;
+                        // A failed trimToSize() is recorded in mostRecentTrimFailed, and the rebuild check still runs.
+                        viewer.mostRecentTrimFailed = true;
                     }
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        // F() runs once o reaches 2000.
-                        if (viewer.o >= 2000) {
-                            viewer.F();
+                        // writeJournal() runs once redundantOpCount reaches 2000.
+                        if (viewer.redundantOpCount >= 2000) {
+                            viewer.writeJournal();
                         }
                     } catch (IOException unused2) {
-                        viewer.u = true;
+                        viewer.mostRecentRebuildFailed = true;
                         qj sink = new qj();
-                        // On failure, p is replaced by a writer into a fresh qj sink.
-                        viewer.p = new e32(sink);
+                        // On failure, journalWriter is replaced by a writer into a fresh qj sink.
+                        viewer.journalWriter = new e32(sink);
                     }
                 }
                 return v13.a;

@@ -8,11 +8,11 @@ public final class ContinuationState3 extends CallbackContinuation {
     public z42 secondRef;
     public Object result;
     public int label;
-    public final ln1 owner;
+    public final SuspendFunctionOwner owner;
 
-    public ContinuationState3(ln1 ln1, Continuation a10) {
+    public ContinuationState3(SuspendFunctionOwner owner, Continuation a10) {
         super(a10);
-        this.owner = ln1;
+        this.owner = owner;
     }
 
     @Override

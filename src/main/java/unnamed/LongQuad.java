@@ -36,6 +36,6 @@ public final class LongQuad {
     public final int hashCode() {
         int i = dt.h;
         // Mixes the fields in order with multiplier 31, so swapping fields changes the hash.
-        return Long.hashCode(fourth) + mp1.c(mp1.c(Long.hashCode(first) * 31, 31, second), 31, third);
+        return Long.hashCode(fourth) + DataClassHash.step(DataClassHash.step(Long.hashCode(first) * 31, 31, second), 31, third);
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Shifts both bounds by the provided offset before delegating, so f and f2 stay relative.
  */
-public final class OffsetEasing implements jl {
+public final class OffsetEasing implements BringIntoViewSpec {
     public final fp0 offsetProvider;
-    public final jl delegate;
+    public final BringIntoViewSpec delegate;
 
     /**
      * The c61 argument is not stored.
      */
-    public OffsetEasing(fp0 b, c61 c, jl c1) {
+    public OffsetEasing(fp0 b, c61 c, BringIntoViewSpec c1) {
         this.offsetProvider = b;
         this.delegate = c1;
     }
 
     @Override
-    public final float a(float f, float f1, float f2) {
+    public final float calculateScrollDistance(float f, float f1, float f2) {
         // The offset is truncated to int, so 2.7 becomes 2.
         float offset = ((Number) this.offsetProvider.a()).intValue();
-        return this.delegate.a(f - offset, f1, f2 - offset);
+        return this.delegate.calculateScrollDistance(f - offset, f1, f2 - offset);
     }
 }

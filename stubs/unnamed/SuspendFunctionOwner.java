@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface ln1 {
+public interface SuspendFunctionOwner {
     Object b(Continuation continuation);
 }
