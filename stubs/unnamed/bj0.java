@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the obfuscated name bj0.m;
-// also the base of the navigation-event infos that ManagedRequest holds (see fk1).
+// also the base of the navigation-event infos that ManagedRequest holds (see BackStackEntryInfo).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;

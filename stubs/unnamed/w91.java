@@ -5,7 +5,7 @@ package unnamed;
 public abstract class w91 {
     public Holder a;
 
-    public abstract fv2 d();
+    public abstract TextLayoutResultProxy d();
 
     /** The state's text delegate: the AnnotatedString b. */
     public static class Holder {

@@ -40,21 +40,21 @@ public final class ActionTask implements fp0 {
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
                 // The head of the list becomes the owner; the tail, reversed by s0, becomes
                 // pending.
-                fk1 first = new fk1((ek1) ws.o0((List) entriesState.getValue()));
+                BackStackEntryInfo first = new BackStackEntryInfo((BackStackEntry) ws.o0((List) entriesState.getValue()));
                 List item = ws.s0(ws.f0((List) entriesState.getValue()));
                 ArrayList value = new ArrayList<>(item.size());
                 int length = item.size();
                 while (i < length) {
-                    value.add(new fk1((ek1) item.get(i)));
+                    value.add(new BackStackEntryInfo((BackStackEntry) item.get(i)));
                     i++;
                 }
                 loading.owner = first;
                 loading.pending = value;
                 // ordered is reset to the shared empty-list constant before the queue is told.
                 loading.ordered = bf0.f;
-                ri queue = loading.queueRef;
+                NavigationEventRegistration queue = loading.queueRef;
                 if (queue != null) {
-                    ((lm1) queue.h).d(loading);
+                    ((lm1) queue.processor).d(loading);
                 }
                 return v13.a;
             }
@@ -117,7 +117,7 @@ public final class ActionTask implements fp0 {
                 return v13.a;
             }
             case 5: {
-                pi2 telegramId = (pi2) this.callback;
+                SnackbarData telegramId = (SnackbarData) this.callback;
                 ii0 handler = (ii0) this.dto;
                 // Nothing changes when the id already equals handler.a.
                 if (!Intrinsics.areEqual(telegramId, handler.a)) {
@@ -197,16 +197,16 @@ public final class ActionTask implements fp0 {
                 return v13.a;
             }
             default: {
-                gu2 state = (gu2) this.callback;
+                TextFieldSelectionManager state = (TextFieldSelectionManager) this.callback;
                 long size = ((b21) ((lj1) this.dto).getValue()).a;
-                PackedOffset position = state.g();
+                PackedOffset position = state.getCurrentDragPosition();
                 // Default result for every path that does not find a position.
                 long packed = 9205357640488583168L;
                 if (position != null) {
                     long offset = position.packedValue;
-                    sc text = state.k();
+                    sc text = state.getTransformedText();
                     if (text != null && text.g.length() != 0) {
-                        su0 handle = (su0) state.r.getValue();
+                        su0 handle = (su0) state.draggingHandle.getValue();
                         int mode;
                         if (handle == null) {
                             mode = -1;
@@ -222,28 +222,28 @@ public final class ActionTask implements fp0 {
                                     tg0.b();
                                     return xp;
                                 }
-                                long range = state.l().b;
+                                long range = state.getValue().selection;
                                 int ignored = lv2.c;
                                 // Mode 3 uses the low 32 bits of the range, modes 1 and 2 the high
                                 // 32 bits.
                                 raw = range & 0xffffffffL;
                             } else {
-                                long range = state.l().b;
+                                long range = state.getValue().selection;
                                 int ignored = lv2.c;
                                 raw = range >> 32;
                             }
                             int index = (int) raw;
-                            w91 layout = state.d;
+                            w91 layout = state.state;
                             if (layout != null) {
-                                fv2 result = layout.d();
+                                TextLayoutResultProxy result = layout.d();
                                 if (result != null) {
-                                    w91 layout2 = state.d;
+                                    w91 layout2 = state.state;
                                     if (layout2 != null) {
                                         sc layoutText = (sc) layout2.a.b;
                                         if (layoutText != null) {
-                                            int k = cl0.k(state.b.r(index), 0, layoutText.g.length());
-                                            float x = Float.intBitsToFloat((int) (result.d(offset) >> 32));
-                                            ev2 input = result.a;
+                                            int k = cl0.k(state.offsetMapping.originalToTransformed(index), 0, layoutText.g.length());
+                                            float x = Float.intBitsToFloat((int) (result.translateDecorationToInnerCoordinates(offset) >> 32));
+                                            ev2 input = result.value;
                                             xh1 paragraph = input.b;
                                             int line = paragraph.d(k);
                                             float start = input.d(line);

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public abstract class ManagedRequest {
 
-    public ri queueRef;
+    public NavigationEventRegistration queueRef;
     public bj0 owner;
     public List pending;
     public List ordered;
@@ -36,13 +36,13 @@ public abstract class ManagedRequest {
      * slots.
      */
     public final void cancel() {
-        ri e = this.queueRef;
+        NavigationEventRegistration e = this.queueRef;
         if (e == null) {
             return;
         }
-        yi1 registry = (yi1) e.i;
+        yi1 registry = (yi1) e.registry;
         if (registry.h(this)) {
-            lm1 h = (lm1) e.h;
+            lm1 h = (lm1) e.processor;
             if (equals(h.f)) {
                 // onStart is called only when the current slot's g is -1.
                 if (h.g == -1) {
@@ -65,9 +65,9 @@ public abstract class ManagedRequest {
     public final void setActive(boolean d) {
         if (this.active != d) {
             this.active = d;
-            ri e = this.queueRef;
+            NavigationEventRegistration e = this.queueRef;
             if (e != null) {
-                ((lm1) e.h).b();
+                ((lm1) e.processor).b();
             }
         }
     }
