@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ModifierNodeElementBase {
-    public abstract vg1 create();
+    public abstract ModifierNode create();
 
-    public abstract void update(vg1 node);
+    public abstract void update(ModifierNode node);
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState (collectAsState below);
-// also the base of the navigation-event infos that ManagedRequest holds (see fk1).
+// also the base of the navigation-event infos that ManagedRequest holds (see BackStackEntryInfo).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.node.DpTouchBoundsExpansion;
 
-public class fp2 extends vg1 {
+public class fp2 extends ModifierNode {
     public Object u;
     public DpTouchBoundsExpansion t;
     public boolean v;

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small task that does one of several jobs picked by $id; callback and dto are cast to types that
@@ -37,7 +38,7 @@ public final class ActionTask implements Function0<Object> {
     @Override
     public final Object invoke() {
         int i = 0;
-        xp1 xp = null;
+        PackedOffset xp = null;
         switch (this.$id) {
             case 0: {
                 ManagedRequest loading = (NavHostEventHandler) this.callback;
@@ -46,21 +47,21 @@ public final class ActionTask implements Function0<Object> {
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
                 // The head of the list becomes the owner; the tail, reversed by s0, becomes
                 // pending.
-                fk1 first = new fk1((ek1) ws.o0((List) entriesState.getValue()));
+                BackStackEntryInfo first = new BackStackEntryInfo((BackStackEntry) ws.o0((List) entriesState.getValue()));
                 List item = ws.s0(ws.f0((List) entriesState.getValue()));
                 ArrayList value = new ArrayList<>(item.size());
                 int length = item.size();
                 while (i < length) {
-                    value.add(new fk1((ek1) item.get(i)));
+                    value.add(new BackStackEntryInfo((BackStackEntry) item.get(i)));
                     i++;
                 }
                 loading.owner = first;
                 loading.pending = value;
                 // ordered is reset to the shared empty-list constant before the queue is told.
                 loading.ordered = bf0.f;
-                ri queue = loading.queueRef;
+                NavigationEventRegistration queue = loading.queueRef;
                 if (queue != null) {
-                    ((lm1) queue.h).d(loading);
+                    ((lm1) queue.processor).d(loading);
                 }
                 return Unit.INSTANCE;
             }
@@ -123,10 +124,10 @@ public final class ActionTask implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 5: {
-                pi2 telegramId = (pi2) this.callback;
+                SnackbarData telegramId = (SnackbarData) this.callback;
                 ii0 handler = (ii0) this.dto;
                 // Nothing changes when the id already equals handler.a.
-                if (!u21.x(telegramId, handler.a)) {
+                if (!Intrinsics.areEqual(telegramId, handler.a)) {
                     ArrayList remove = handler.b;
                     int begin = remove.size() - 1;
                     if (begin >= 0) {
@@ -135,7 +136,7 @@ public final class ActionTask implements Function0<Object> {
                             // Compacts the list in place, keeping entries whose id differs; i3 is
                             // the next write slot.
                             Object entry = remove.get(i);
-                            if (!u21.x(((hi0) entry).a, telegramId)) {
+                            if (!Intrinsics.areEqual(((hi0) entry).a, telegramId)) {
                                 if (i3 != i) {
                                     remove.set(i3, entry);
                                 }
@@ -203,16 +204,16 @@ public final class ActionTask implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                gu2 state = (gu2) this.callback;
+                TextFieldSelectionManager state = (TextFieldSelectionManager) this.callback;
                 long size = ((PackedIntSize) ((MutableStateHolder) this.dto).getValue()).packedValue;
-                xp1 position = state.g();
+                PackedOffset position = state.getCurrentDragPosition();
                 // Default result for every path that does not find a position.
                 long packed = 9205357640488583168L;
                 if (position != null) {
-                    long offset = position.a;
-                    AnnotatedString text = state.k();
+                    long offset = position.packedValue;
+                    AnnotatedString text = state.getTransformedText();
                     if (text != null && text.getText().length() != 0) {
-                        SelectionHandle handle = (SelectionHandle) state.r.getValue();
+                        SelectionHandle handle = (SelectionHandle) state.draggingHandle.getValue();
                         int mode;
                         if (handle == null) {
                             mode = -1;
@@ -224,32 +225,32 @@ public final class ActionTask implements Function0<Object> {
                             if (mode != 1 && mode != 2) {
                                 if (mode != 3) {
                                     // An unexpected mode ends here and returns null instead of an
-                                    // xp1.
+                                    // PackedOffset.
                                     NoWhenBranch.fail();
                                     return xp;
                                 }
-                                long range = state.l().b;
+                                long range = state.getValue().selection;
                                 int ignored = TextRangeCompanion.c;
                                 // Mode 3 uses the low 32 bits of the range, modes 1 and 2 the high
                                 // 32 bits.
                                 raw = range & 0xffffffffL;
                             } else {
-                                long range = state.l().b;
+                                long range = state.getValue().selection;
                                 int ignored = TextRangeCompanion.c;
                                 raw = range >> 32;
                             }
                             int index = (int) raw;
-                            w91 layout = state.d;
+                            w91 layout = state.state;
                             if (layout != null) {
-                                fv2 result = layout.d();
+                                TextLayoutResultProxy result = layout.d();
                                 if (result != null) {
-                                    w91 layout2 = state.d;
+                                    w91 layout2 = state.state;
                                     if (layout2 != null) {
                                         AnnotatedString layoutText = (AnnotatedString) layout2.a.b;
                                         if (layoutText != null) {
-                                            int k = cl0.k(state.b.r(index), 0, layoutText.getText().length());
-                                            float x = Float.intBitsToFloat((int) (result.d(offset) >> 32));
-                                            TextLayoutResult input = result.a;
+                                            int k = cl0.k(state.offsetMapping.originalToTransformed(index), 0, layoutText.getText().length());
+                                            float x = Float.intBitsToFloat((int) (result.translateDecorationToInnerCoordinates(offset) >> 32));
+                                            TextLayoutResult input = result.value;
                                             MultiParagraph paragraph = input.getMultiParagraph();
                                             int line = paragraph.getLineForOffset(k);
                                             float start = input.getLineLeft(line);
@@ -273,7 +274,7 @@ public final class ActionTask implements Function0<Object> {
                         }
                     }
                 }
-                xp = new xp1(packed);
+                xp = new PackedOffset(packed);
                 return xp;
             }
         }

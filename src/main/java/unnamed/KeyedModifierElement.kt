@@ -3,9 +3,9 @@ package unnamed
 internal class KeyedModifierElement(val value: ElementKey) : ModifierNodeElementBase() {
     override fun equals(other: Any?) = this === other || other is KeyedModifierElement && other.value == value
 
-    override fun create(): vg1 = KeyedModifierNode(value)
+    override fun create(): ModifierNode = KeyedModifierNode(value)
 
-    override fun update(node: vg1) {
+    override fun update(node: ModifierNode) {
         node as KeyedModifierNode
         val v = value
         val n = node.value

@@ -6,9 +6,9 @@ import androidx.compose.ui.node.DpTouchBoundsExpansion
 public class StylusHoverIconModifierElement(
     val touchBoundsExpansion: DpTouchBoundsExpansion?
 ) : ModifierNodeElementBase() {
-    override fun create(): vg1 = fp2(PointerIcon.Text, touchBoundsExpansion)
+    override fun create(): ModifierNode = fp2(PointerIcon.Text, touchBoundsExpansion)
 
-    override fun update(vg: vg1) {
+    override fun update(vg: ModifierNode) {
         with(vg as fp2) {
             // The node is refreshed only when the icon actually changes, and only while v is set.
             if (u != PointerIcon.Text) {
