@@ -8,11 +8,13 @@ import java.io.IOException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
+import kotlinx.coroutines.flow.FlowCollector;
+import okio.Okio;
 
 /**
  * Coroutine body chosen by $id; r copies the payload into a fresh instance with the same id.
  */
-public final class ActionCoroutine extends fq2 implements up0 {
+public final class ActionCoroutine extends SuspendLambdaBase implements up0 {
 
     public final byte $id;
     public final Object payload;
@@ -41,7 +43,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 return v13.a;
             }
             case 3: {
-                xk0 collector = (xk0) obj;
+                FlowCollector collector = (FlowCollector) obj;
                 ((ActionCoroutine) create((Continuation) obj2, collector)).invokeSuspend(v13.a);
                 return v13.a;
             }
@@ -121,7 +123,7 @@ public final class ActionCoroutine extends fq2 implements up0 {
                         viewer.u = true;
                         qj sink = new qj();
                         // On failure, p is replaced by a writer into a fresh qj sink.
-                        viewer.p = new e32(sink);
+                        viewer.p = Okio.buffer(sink.real);
                     }
                 }
                 return v13.a;

@@ -9,6 +9,7 @@ import com.nortatec.app.data.model.VersionDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Small task that does one of several jobs picked by $id; callback and dto are cast to types that
@@ -68,7 +69,7 @@ public final class ActionTask implements fp0 {
             case 2: {
                 u12 vm = (u12) this.callback;
                 fp0 initializer = (fp0) this.dto;
-                r82.F(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
+                CoroutineBuilders.launch(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
                 return v13.a;
             }
             case 3: {
@@ -189,9 +190,9 @@ public final class ActionTask implements fp0 {
                 return v13.a;
             }
             case 9: {
-                u20 scope = (u20) this.callback;
+                CoroutineScope scope = (CoroutineScope) this.callback;
                 qp0 res = (qp0) this.dto;
-                r82.F(scope, null, new he(res, null, (byte) 11), 1);
+                CoroutineBuilders.launch(scope, null, new he(res, null, (byte) 11), 1);
                 return v13.a;
             }
             default: {

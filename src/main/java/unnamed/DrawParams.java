@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds mutable drawing state; equals and hashCode read the current fields.
  */
 public final class DrawParams {
     public u70 density;
-    public c61 layoutDirection;
+    public LayoutDirection layoutDirection;
     public ho canvas;
     public long size;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Runs one navigation action chosen by $screenId; every branch returns v13.a, so the result
@@ -27,7 +28,7 @@ public final class NavigateAction implements fp0 {
                 // When navigator.g is false, visibility stays false without looking at the
                 // entries.
                 if (this.navigator.g) {
-                    ff entries = this.navigator.b.f;
+                    ArrayDeque entries = this.navigator.b.f;
                     int count;
                     // A null entries list falls into the counting branch, so iterating it would
                     // throw rather than count zero.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Shifts both bounds by the provided offset before delegating, so f and f2 stay relative.
  */
@@ -8,9 +10,9 @@ public final class OffsetEasing implements jl {
     public final jl delegate;
 
     /**
-     * The c61 argument is not stored.
+     * The LayoutDirection argument is not stored.
      */
-    public OffsetEasing(fp0 b, c61 c, jl c1) {
+    public OffsetEasing(fp0 b, LayoutDirection c, jl c1) {
         this.offsetProvider = b;
         this.delegate = c1;
     }

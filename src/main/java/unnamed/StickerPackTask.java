@@ -105,9 +105,9 @@ public final class StickerPackTask implements fp0 {
                 Context context = (Context) this.context;
                 VersionDto dto = (VersionDto) this.dto;
                 lj1 updateState = (lj1) this.successState;
-                // Starts a coroutine with all the state; r82.F flags argument 3 as in ActionTask.
+                // Starts a coroutine with all the state; CoroutineBuilders.launch flags argument 3 as in ActionTask.
                 cm2 v = new cm2(this.loading, this.resultState, this.errorState, context, dto, this.callback, updateState, null);
-                r82.F(this.scope, null, v, 3);
+                CoroutineBuilders.launch(this.scope, null, v, 3);
                 return v13.a;
             }
         }
