@@ -67,7 +67,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements up0 {
     public final Continuation create(Continuation a10, Object obj) {
         switch (this.$id) {
             case 0:
-                return new ActionCoroutine((aq) payload, a10, (byte) 0);
+                return new ActionCoroutine((RunningStateOwner) payload, a10, (byte) 0);
             case 1:
                 return new ActionCoroutine((c90) payload, a10, (byte) 1);
             case 2:
@@ -88,7 +88,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements up0 {
         switch (this.$id) {
             case 0: {
                 sl0.b0(obj);
-                fq1 state = ((aq) payload).c;
+                fq1 state = ((RunningStateOwner) payload).state;
                 state.i.set(false);
                 state.a();
                 return v13.a;

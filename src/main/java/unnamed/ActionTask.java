@@ -53,7 +53,7 @@ public final class ActionTask implements fp0 {
                 loading.ordered = bf0.f;
                 ri queue = loading.queueRef;
                 if (queue != null) {
-                    ((lm1) queue.h).d(loading);
+                    ((NavigationEventProcessor) queue.h).onHandlerChanged(loading);
                 }
                 return v13.a;
             }
@@ -61,7 +61,7 @@ public final class ActionTask implements fp0 {
                 te rippleHostView = (te) this.callback;
                 h42 animatable = (h42) this.dto;
                 // The animatable runs only when the counter read through g is exactly zero.
-                if (((mg) rippleHostView.g).get() == 0) {
+                if (((Counter) rippleHostView.g).get() == 0) {
                     animatable.a();
                 }
                 return v13.a;
@@ -117,10 +117,10 @@ public final class ActionTask implements fp0 {
             }
             case 5: {
                 pi2 telegramId = (pi2) this.callback;
-                ii0 handler = (ii0) this.dto;
-                // Nothing changes when the id already equals handler.a.
-                if (!u21.x(telegramId, handler.a)) {
-                    ArrayList remove = handler.b;
+                FadeInFadeOutState handler = (FadeInFadeOutState) this.dto;
+                // Nothing changes when the id already equals handler.currentKey.
+                if (!u21.x(telegramId, handler.currentKey)) {
+                    ArrayList remove = handler.items;
                     int begin = remove.size() - 1;
                     if (begin >= 0) {
                         int i3 = 0;
@@ -128,7 +128,7 @@ public final class ActionTask implements fp0 {
                             // Compacts the list in place, keeping entries whose id differs; i3 is
                             // the next write slot.
                             Object entry = remove.get(i);
-                            if (!u21.x(((hi0) entry).a, telegramId)) {
+                            if (!u21.x(((FadeInFadeOutAnimationItem) entry).key, telegramId)) {
                                 if (i3 != i) {
                                     remove.set(i3, entry);
                                 }
@@ -155,7 +155,7 @@ public final class ActionTask implements fp0 {
                             }
                         }
                     }
-                    g42 finishFlag = handler.c;
+                    g42 finishFlag = handler.scope;
                     if (finishFlag != null) {
                         zw target = finishFlag.a;
                         if (target != null) {

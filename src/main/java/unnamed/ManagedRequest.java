@@ -22,17 +22,17 @@ public abstract class ManagedRequest {
 
     public abstract void refresh();
 
-    public void onAttach(gm1 g) {
+    public void onAttach(NavigationEvent g) {
     }
 
     public void onStart() {
     }
 
-    public void onEvent(gm1 g) {
+    public void onEvent(NavigationEvent g) {
     }
 
     /**
-     * Does nothing unless the request is registered; a current request also clears the h.f/h.g/h.h
+     * Does nothing unless the request is registered; a current request also clears the h.currentHandler/h.currentState/h.currentEvent
      * slots.
      */
     public final void cancel() {
@@ -42,20 +42,20 @@ public abstract class ManagedRequest {
         }
         yi1 registry = (yi1) e.i;
         if (registry.h(this)) {
-            lm1 h = (lm1) e.h;
-            if (equals(h.f)) {
-                // onStart is called only when the current slot's g is -1.
-                if (h.g == -1) {
+            NavigationEventProcessor h = (NavigationEventProcessor) e.h;
+            if (equals(h.currentHandler)) {
+                // onStart is called only when the current slot's currentState is -1.
+                if (h.currentState == -1) {
                     onStart();
                 }
-                h.f = null;
-                h.g = 0;
-                h.h = null;
+                h.currentHandler = null;
+                h.currentState = 0;
+                h.currentEvent = null;
             }
             h.d.remove(this);
             h.e.remove(this);
             this.queueRef = null;
-            h.b();
+            h.refreshEnabled();
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class ManagedRequest {
             this.active = d;
             ri e = this.queueRef;
             if (e != null) {
-                ((lm1) e.h).b();
+                ((NavigationEventProcessor) e.h).refreshEnabled();
             }
         }
     }

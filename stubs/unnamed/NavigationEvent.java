@@ -1,0 +1,4 @@
+// Stand-in for androidx.navigationevent's NavigationEvent.
+package unnamed;
+
+public interface NavigationEvent {}
