@@ -3,7 +3,7 @@ package unnamed;
 
 public final class g42 extends RecomposeScope {
     /** The scope's owner, told to invalidate it (SnackbarHost's copy, ActionTask 5). */
-    public zw a;
+    public RecomposeScopeOwner a;
 
     g42(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public abstract class gu2 {
     public em2 r;
-    public w91 d;
+    public LegacyTextFieldState d;
     public Mapping b;
 
     public abstract xp1 g();

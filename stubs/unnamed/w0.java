@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class w0 {
-    public abstract boolean a(v0 flow);
+    public abstract boolean a(SlotOwner flow);
 
-    public abstract Continuation[] b(v0 flow);
+    public abstract Continuation[] b(SlotOwner flow);
 }

@@ -74,7 +74,7 @@ public final class ActionTask implements fp0 {
             }
             case 3: {
                 gj1 set = (gj1) this.callback;
-                zw consumer = (zw) this.dto;
+                RecomposeScopeOwner consumer = (RecomposeScopeOwner) this.dto;
                 Object[] elements = set.b;
                 long[] metadata = set.a;
                 // Walks an open-addressed table 8 slots per long; a control byte below 128 marks a
@@ -92,7 +92,7 @@ public final class ActionTask implements fp0 {
                             int slotCount = 8 - (~(group - lastIndex) >>> 31);
                             for (int b2 = 0; b2 < slotCount; b2++) {
                                 if ((0xffL & slot) < 128L) {
-                                    consumer.z(elements[(group << 3) + b2]);
+                                    consumer.invoke(elements[(group << 3) + b2]);
                                 }
                                 slot >>= 8;
                             }
@@ -157,9 +157,9 @@ public final class ActionTask implements fp0 {
                     }
                     g42 finishFlag = handler.scope;
                     if (finishFlag != null) {
-                        zw target = finishFlag.a;
+                        RecomposeScopeOwner target = finishFlag.a;
                         if (target != null) {
-                            target.s(finishFlag, null);
+                            target.invalidate(finishFlag, null);
                         }
                     }
                 }
@@ -232,13 +232,13 @@ public final class ActionTask implements fp0 {
                                 raw = range >> 32;
                             }
                             int index = (int) raw;
-                            w91 layout = state.d;
+                            LegacyTextFieldState layout = state.d;
                             if (layout != null) {
-                                fv2 result = layout.d();
+                                fv2 result = layout.getLayoutResult();
                                 if (result != null) {
-                                    w91 layout2 = state.d;
+                                    LegacyTextFieldState layout2 = state.d;
                                     if (layout2 != null) {
-                                        sc layoutText = (sc) layout2.a.b;
+                                        sc layoutText = (sc) layout2.textDelegate.text;
                                         if (layoutText != null) {
                                             int k = cl0.k(state.b.r(index), 0, layoutText.g.length());
                                             float x = Float.intBitsToFloat((int) (result.d(offset) >> 32));

@@ -14,6 +14,6 @@ public interface ProgressListener {
     default void onStep(int i, long l) {
     }
 
-    default void onEvent(p4 event) {
+    default void onEvent(ProgressEvent event) {
     }
 }

@@ -11,7 +11,7 @@ public final class SingleSlotGate extends w0 {
     public final AtomicReference slot = new AtomicReference<>(null);
 
     @Override
-    public final boolean a(v0 request) {
+    public final boolean a(SlotOwner request) {
         // get then set is not atomic, so two threads can both pass this check.
         if (slot.get() == null) {
             slot.set(m93.a0);
@@ -22,7 +22,7 @@ public final class SingleSlotGate extends w0 {
     }
 
     @Override
-    public final Continuation[] b(v0 permit) {
+    public final Continuation[] b(SlotOwner permit) {
         slot.set(null);
         return fy.a;
     }

@@ -97,7 +97,7 @@ public final class StickerPackTask implements fp0 {
                 ResourceHolder owner3 = this.callback;
                 // Case 2 reports the pack as added, while cases 0 and 1 report the new order.
                 String source3 = owner3.sticker.packAdded;
-                t40 task3 = new t40(downloadState3, pack3, this.loading, null, (byte) 2);
+                AddStickerPackCoroutine task3 = new AddStickerPackCoroutine(downloadState3, pack3, this.loading, null, (byte) 2);
                 q5.n(this.scope, action3, this.resultState, downloadState3, this.errorState, owner3, source3, task3);
                 return v13.a;
             }
@@ -106,7 +106,7 @@ public final class StickerPackTask implements fp0 {
                 VersionDto dto = (VersionDto) this.dto;
                 lj1 updateState = (lj1) this.successState;
                 // Starts a coroutine with all the state; CoroutineBuilders.launch flags argument 3 as in ActionTask.
-                cm2 v = new cm2(this.loading, this.resultState, this.errorState, context, dto, this.callback, updateState, null);
+                VersionDownloadCoroutine v = new VersionDownloadCoroutine(this.loading, this.resultState, this.errorState, context, dto, this.callback, updateState, null);
                 CoroutineBuilders.launch(this.scope, null, v, 3);
                 return v13.a;
             }

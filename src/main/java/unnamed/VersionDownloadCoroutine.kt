@@ -6,7 +6,7 @@ import com.nortatec.app.data.model.VersionDto
 import kotlinx.coroutines.CoroutineScope
 
 /** The update dialog's "update now" (StickerPackTask 3) launches this: VersionDownloadJob as a coroutine body. */
-class cm2(
+class VersionDownloadCoroutine(
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val progress: MutableState<Int>,

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Adds the pack found by its ID to "my packs" and closes its preview (StickerPackTask 2). */
-class t40(
+class AddStickerPackCoroutine(
     private val repository: ChatRepository,
     private val pack: StickerPackDetailDto,
     private val preview: MutableValue<*>,

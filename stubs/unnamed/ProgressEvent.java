@@ -1,4 +1,4 @@
 // Stand-in for a library progress event (a name of the first commit's library copies).
 package unnamed;
 
-public interface p4 {}
+public interface ProgressEvent {}
