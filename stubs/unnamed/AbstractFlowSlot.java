@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class AbstractFlowSlot {
-    public abstract boolean allocateLocked(v0 flow);
+    public abstract boolean allocateLocked(SlotOwner flow);
 
-    public abstract Continuation[] freeLocked(v0 flow);
+    public abstract Continuation[] freeLocked(SlotOwner flow);
 }

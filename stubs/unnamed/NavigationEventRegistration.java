@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigationevent's registration of a handler: its processor (lm1) and its registry (NavigationEventRegistry).
+// Stand-in for androidx.navigationevent's registration of a handler: its processor (NavigationEventProcessor) and its registry (NavigationEventRegistry).
 package unnamed;
 
 public final class NavigationEventRegistration {

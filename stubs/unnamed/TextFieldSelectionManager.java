@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextFieldSelectionManager {
     public em2 draggingHandle;
-    public w91 state;
+    public LegacyTextFieldState state;
     public Mapping offsetMapping;
 
     public abstract PackedOffset getCurrentDragPosition();

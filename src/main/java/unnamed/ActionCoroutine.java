@@ -11,11 +11,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
+import kotlinx.coroutines.flow.FlowCollector;
+import okio.Okio;
 
 /**
  * Coroutine body chosen by $id; r copies the payload into a fresh instance with the same id.
  */
-public final class ActionCoroutine extends fq2 implements Function2<Object, Object, Object> {
+public final class ActionCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final byte $id;
     public final Object payload;
@@ -44,7 +46,7 @@ public final class ActionCoroutine extends fq2 implements Function2<Object, Obje
                 return Unit.INSTANCE;
             }
             case 3: {
-                xk0 collector = (xk0) obj;
+                FlowCollector collector = (FlowCollector) obj;
                 ((ActionCoroutine) create((Continuation) obj2, collector)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -68,7 +70,7 @@ public final class ActionCoroutine extends fq2 implements Function2<Object, Obje
     public final Continuation create(Continuation a10, Object obj) {
         switch (this.$id) {
             case 0:
-                return new ActionCoroutine((aq) payload, a10, (byte) 0);
+                return new ActionCoroutine((RunningStateOwner) payload, a10, (byte) 0);
             case 1:
                 return new ActionCoroutine((DiskLruCache) payload, a10, (byte) 1);
             case 2:
@@ -89,7 +91,7 @@ public final class ActionCoroutine extends fq2 implements Function2<Object, Obje
         switch (this.$id) {
             case 0: {
                 sl0.b0(obj);
-                fq1 state = ((aq) payload).c;
+                fq1 state = ((RunningStateOwner) payload).state;
                 state.i.set(false);
                 state.a();
                 return Unit.INSTANCE;
@@ -124,7 +126,7 @@ public final class ActionCoroutine extends fq2 implements Function2<Object, Obje
                         viewer.mostRecentRebuildFailed = true;
                         qj sink = new qj();
                         // On failure, journalWriter is replaced by a writer into a fresh qj sink.
-                        viewer.journalWriter = new e32(sink);
+                        viewer.journalWriter = Okio.buffer(sink.real);
                     }
                 }
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import com.nortatec.app.data.model.VersionDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public final class ActionTask implements Function0<Object> {
                 loading.ordered = bf0.f;
                 NavigationEventRegistration queue = loading.queueRef;
                 if (queue != null) {
-                    ((lm1) queue.processor).d(loading);
+                    ((NavigationEventProcessor) queue.processor).onHandlerChanged(loading);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +70,7 @@ public final class ActionTask implements Function0<Object> {
                 te rippleHostView = (te) this.callback;
                 h42 animatable = (h42) this.dto;
                 // The animatable runs only when the counter read through g is exactly zero.
-                if (((mg) rippleHostView.g).get() == 0) {
+                if (((Counter) rippleHostView.g).get() == 0) {
                     animatable.a();
                 }
                 return Unit.INSTANCE;
@@ -77,12 +78,12 @@ public final class ActionTask implements Function0<Object> {
             case 2: {
                 ProfileFormViewModel vm = (ProfileFormViewModel) this.callback;
                 Function0 initializer = (Function0) this.dto;
-                r82.F(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
+                CoroutineBuilders.launch(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ScatterSet set = (ScatterSet) this.callback;
-                zw consumer = (zw) this.dto;
+                RecomposeScopeOwner consumer = (RecomposeScopeOwner) this.dto;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
                 // Walks an open-addressed table 8 slots per long; a control byte below 128 marks a
@@ -100,7 +101,7 @@ public final class ActionTask implements Function0<Object> {
                             int slotCount = 8 - (~(group - lastIndex) >>> 31);
                             for (int b2 = 0; b2 < slotCount; b2++) {
                                 if ((0xffL & slot) < 128L) {
-                                    consumer.z(elements[(group << 3) + b2]);
+                                    consumer.invoke(elements[(group << 3) + b2]);
                                 }
                                 slot >>= 8;
                             }
@@ -125,10 +126,10 @@ public final class ActionTask implements Function0<Object> {
             }
             case 5: {
                 SnackbarData telegramId = (SnackbarData) this.callback;
-                ii0 handler = (ii0) this.dto;
-                // Nothing changes when the id already equals handler.a.
-                if (!Intrinsics.areEqual(telegramId, handler.a)) {
-                    ArrayList remove = handler.b;
+                FadeInFadeOutState handler = (FadeInFadeOutState) this.dto;
+                // Nothing changes when the id already equals handler.currentKey.
+                if (!Intrinsics.areEqual(telegramId, handler.currentKey)) {
+                    ArrayList remove = handler.items;
                     int begin = remove.size() - 1;
                     if (begin >= 0) {
                         int i3 = 0;
@@ -136,7 +137,7 @@ public final class ActionTask implements Function0<Object> {
                             // Compacts the list in place, keeping entries whose id differs; i3 is
                             // the next write slot.
                             Object entry = remove.get(i);
-                            if (!Intrinsics.areEqual(((hi0) entry).a, telegramId)) {
+                            if (!Intrinsics.areEqual(((FadeInFadeOutAnimationItem) entry).key, telegramId)) {
                                 if (i3 != i) {
                                     remove.set(i3, entry);
                                 }
@@ -163,11 +164,11 @@ public final class ActionTask implements Function0<Object> {
                             }
                         }
                     }
-                    g42 finishFlag = handler.c;
+                    g42 finishFlag = handler.scope;
                     if (finishFlag != null) {
-                        zw target = finishFlag.a;
+                        RecomposeScopeOwner target = finishFlag.a;
                         if (target != null) {
-                            target.s(finishFlag, null);
+                            target.invalidate(finishFlag, null);
                         }
                     }
                 }
@@ -198,9 +199,9 @@ public final class ActionTask implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 9: {
-                u20 scope = (u20) this.callback;
+                CoroutineScope scope = (CoroutineScope) this.callback;
                 StickerReload res = (StickerReload) this.dto;
-                r82.F(scope, null, new he(res, null, (byte) 11), 1);
+                CoroutineBuilders.launch(scope, null, new he(res, null, (byte) 11), 1);
                 return Unit.INSTANCE;
             }
             default: {
@@ -240,13 +241,13 @@ public final class ActionTask implements Function0<Object> {
                                 raw = range >> 32;
                             }
                             int index = (int) raw;
-                            w91 layout = state.state;
+                            LegacyTextFieldState layout = state.state;
                             if (layout != null) {
-                                TextLayoutResultProxy result = layout.d();
+                                TextLayoutResultProxy result = layout.getLayoutResult();
                                 if (result != null) {
-                                    w91 layout2 = state.state;
+                                    LegacyTextFieldState layout2 = state.state;
                                     if (layout2 != null) {
-                                        AnnotatedString layoutText = (AnnotatedString) layout2.a.b;
+                                        AnnotatedString layoutText = (AnnotatedString) layout2.textDelegate.text;
                                         if (layoutText != null) {
                                             int k = cl0.k(state.offsetMapping.originalToTransformed(index), 0, layoutText.getText().length());
                                             float x = Float.intBitsToFloat((int) (result.translateDecorationToInnerCoordinates(offset) >> 32));

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds mutable drawing state; equals and hashCode read the current fields.
  */
 public final class DrawParams {
     public Density density;
-    public c61 layoutDirection;
+    public LayoutDirection layoutDirection;
     public ho canvas;
     public long size;
 

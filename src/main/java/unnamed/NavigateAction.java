@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 import java.util.Iterator;
+import kotlin.collections.ArrayDeque;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class NavigateAction implements Function0<Object> {
                 // When navigator.enableOnBackPressedCallback is false, visibility stays false without looking at the
                 // entries.
                 if (this.navigator.enableOnBackPressedCallback) {
-                    ff entries = this.navigator.impl.f;
+                    ArrayDeque entries = this.navigator.impl.f;
                     int count;
                     // A null entries list falls into the counting branch, so iterating it would
                     // throw rather than count zero.

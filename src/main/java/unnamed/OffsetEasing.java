@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,9 +11,9 @@ public final class OffsetEasing implements BringIntoViewSpec {
     public final BringIntoViewSpec delegate;
 
     /**
-     * The c61 argument is not stored.
+     * The LayoutDirection argument is not stored.
      */
-    public OffsetEasing(Function0 b, c61 c, BringIntoViewSpec c1) {
+    public OffsetEasing(Function0 b, LayoutDirection c, BringIntoViewSpec c1) {
         this.offsetProvider = b;
         this.delegate = c1;
     }

@@ -12,7 +12,7 @@ public final class SingleSlotGate extends AbstractFlowSlot {
     public final AtomicReference slot = new AtomicReference<>(null);
 
     @Override
-    public final boolean allocateLocked(v0 request) {
+    public final boolean allocateLocked(SlotOwner request) {
         // get then set is not atomic, so two threads can both pass this check.
         if (slot.get() == null) {
             slot.set(StateFlowSymbols.NONE);
@@ -23,7 +23,7 @@ public final class SingleSlotGate extends AbstractFlowSlot {
     }
 
     @Override
-    public final Continuation[] freeLocked(v0 permit) {
+    public final Continuation[] freeLocked(SlotOwner permit) {
         slot.set(null);
         return AbstractSharedFlowKt.EMPTY_RESUMES;
     }

@@ -99,7 +99,7 @@ public final class StickerPackTask implements Function0<Object> {
                 ResourceHolder owner3 = this.callback;
                 // Case 2 reports the pack as added, while cases 0 and 1 report the new order.
                 String source3 = owner3.sticker.packAdded;
-                t40 task3 = new t40(downloadState3, pack3, this.loading, null, (byte) 2);
+                AddStickerPackCoroutine task3 = new AddStickerPackCoroutine(downloadState3, pack3, this.loading, null, (byte) 2);
                 StickerPackActions.perform(this.scope, action3, this.resultState, downloadState3, this.errorState, owner3, source3, task3);
                 return Unit.INSTANCE;
             }
@@ -107,9 +107,9 @@ public final class StickerPackTask implements Function0<Object> {
                 Context context = (Context) this.context;
                 VersionDto dto = (VersionDto) this.dto;
                 MutableStateHolder updateState = (MutableStateHolder) this.successState;
-                // Starts a coroutine with all the state; r82.F flags argument 3 as in ActionTask.
-                cm2 v = new cm2(this.loading, this.resultState, this.errorState, context, dto, this.callback, updateState, null);
-                r82.F(this.scope, null, v, 3);
+                // Starts a coroutine with all the state; CoroutineBuilders.launch flags argument 3 as in ActionTask.
+                VersionDownloadCoroutine v = new VersionDownloadCoroutine(this.loading, this.resultState, this.errorState, context, dto, this.callback, updateState, null);
+                CoroutineBuilders.launch(this.scope, null, v, 3);
                 return Unit.INSTANCE;
             }
         }
