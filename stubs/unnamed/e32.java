@@ -3,11 +3,12 @@ package unnamed;
 
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Sink;
 
 public final class e32 {
     public final BufferedSink real;
 
-    public e32(qj sink) {
-        this.real = Okio.buffer(sink.real);
+    public e32(Sink sink) {
+        this.real = Okio.buffer(sink);
     }
 }

@@ -5,8 +5,11 @@ import android.content.Context;
 import com.nortatec.app.data.local.entity.UserEntity;
 
 import java.io.IOException;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okio.Okio;
+import okio.Sink;
 import java.util.Set;
 
 /**
@@ -85,14 +88,14 @@ public final class ActionCoroutine extends fq2 implements up0 {
     public final Object invokeSuspend(Object obj) {
         switch (this.$id) {
             case 0: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 fq1 state = ((aq) payload).c;
                 state.i.set(false);
                 state.a();
                 return v13.a;
             }
             case 1: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 c90 viewer = (c90) payload;
                 synchronized (viewer.m) {
                     // Only proceeds when r is set and s is clear, under viewer.m's lock.
@@ -119,15 +122,15 @@ public final class ActionCoroutine extends fq2 implements up0 {
                         }
                     } catch (IOException unused2) {
                         viewer.u = true;
-                        qj sink = new qj();
-                        // On failure, p is replaced by a writer into a fresh qj sink.
+                        Sink sink = Okio.blackhole();
+                        // On failure, p is replaced by a writer into a fresh blackhole sink.
                         viewer.p = new e32(sink);
                     }
                 }
                 return v13.a;
             }
             case 2: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 u12 vm = (u12) payload;
                 String second = "";
                 UserEntity user = (UserEntity) vm.d.f.getValue();
@@ -149,24 +152,24 @@ public final class ActionCoroutine extends fq2 implements up0 {
                 return v13.a;
             }
             case 3:
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((h31) payload).e.incrementAndGet();
                 return v13.a;
             case 4: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 cy1 worker = (cy1) payload;
                 // Stores the result in worker.f and also returns it.
                 return worker.f = ud.c(worker.b, worker.c);
             }
             case 5: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set = RootDetector.RISK_TYPES;
                 // Uses the application context so the longer-lived call does not hold an Activity.
                 Context applicationContext = ((Context) payload).getApplicationContext();
                 return RootDetector.detectAndCache(applicationContext);
             }
             default:
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((fp0) payload).a();
                 return v13.a;
         }

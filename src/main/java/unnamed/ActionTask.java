@@ -3,12 +3,15 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
+import androidx.lifecycle.ViewModelKt;
 
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.VersionDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Small task that does one of several jobs picked by $id; callback and dto are cast to types that
@@ -36,10 +39,10 @@ public final class ActionTask implements fp0 {
                 em2 entriesState = (lj1) this.dto;
                 // Becomes active only when the list has more than one entry.
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
-                // The head of the list becomes the owner; the tail, reversed by s0, becomes
+                // The head of the list becomes the owner; the tail, reversed, becomes
                 // pending.
-                fk1 first = new fk1((ek1) ws.o0((List) entriesState.getValue()));
-                List item = ws.s0(ws.f0((List) entriesState.getValue()));
+                fk1 first = new fk1((ek1) CollectionsKt.last((List) entriesState.getValue()));
+                List item = CollectionsKt.reversed(CollectionsKt.dropLast((List) entriesState.getValue(), 1));
                 ArrayList value = new ArrayList<>(item.size());
                 int length = item.size();
                 while (i < length) {
@@ -49,7 +52,7 @@ public final class ActionTask implements fp0 {
                 loading.owner = first;
                 loading.pending = value;
                 // ordered is reset to the shared empty-list constant before the queue is told.
-                loading.ordered = bf0.f;
+                loading.ordered = CollectionsKt.emptyList();
                 ri queue = loading.queueRef;
                 if (queue != null) {
                     ((lm1) queue.h).d(loading);
@@ -68,7 +71,7 @@ public final class ActionTask implements fp0 {
             case 2: {
                 u12 vm = (u12) this.callback;
                 fp0 initializer = (fp0) this.dto;
-                r82.F(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
+                r82.F(ViewModelKt.getViewModelScope(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
                 return v13.a;
             }
             case 3: {
@@ -239,14 +242,14 @@ public final class ActionTask implements fp0 {
                                     if (layout2 != null) {
                                         sc layoutText = (sc) layout2.a.b;
                                         if (layoutText != null) {
-                                            int k = cl0.k(state.b.r(index), 0, layoutText.g.length());
+                                            int k = RangesKt.coerceIn(state.b.r(index), 0, layoutText.g.length());
                                             float x = Float.intBitsToFloat((int) (result.d(offset) >> 32));
                                             ev2 input = result.a;
                                             xh1 paragraph = input.b;
                                             int line = paragraph.d(k);
                                             float start = input.d(line);
                                             float end = input.e(line);
-                                            float clamped = cl0.j(x, Math.min(start, end), Math.max(start, end));
+                                            float clamped = RangesKt.coerceIn(x, Math.min(start, end), Math.max(start, end));
                                             // A zero size, or x within half the width of clamped,
                                             // accepts the point; otherwise the default is kept.
                                             if (b21.a(size, 0L)

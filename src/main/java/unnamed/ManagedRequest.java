@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A request tied to a queue through queueRef; null means it is detached.
@@ -15,8 +16,8 @@ public abstract class ManagedRequest {
 
     public ManagedRequest(bj0 a, boolean d) {
         this.owner = a;
-        this.pending = bf0.f;
-        this.ordered = bf0.f;
+        this.pending = CollectionsKt.emptyList();
+        this.ordered = CollectionsKt.emptyList();
         this.active = d;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds only static members and is never instantiated. Both translation tables are built once,
  * when the class loads, and are shared by every caller.
@@ -266,7 +268,7 @@ public abstract class Strings {
      * StringsLocal and then runs content with it. Callers pass the change bitmask unchanged from
      * their own call.
      */
-    public static final void ProvideStrings(jv content, nq0 composer, int changed) {
+    public static final void ProvideStrings(Function2<Object, Object, Object> content, nq0 composer, int changed) {
         // The integer is a fixed key for this function's group. It must stay unique and unchanged,
         // or the group no longer matches the one recorded earlier.
         composer.a0(-1206367218);
