@@ -15,7 +15,7 @@ public final class Arrangements {
 
     /** The placeholder of an empty contact picker: the no-friends text, centred. */
     public static void emptyPlaceholder(int changed, Object composer) {
-        ResourceHolder strings = Strings.current(nq0.wrap(composer));
+        ResourceHolder strings = Strings.current(ComposerWrapper.wrap(composer));
         MainScreenKt.RoutePlaceholder(strings.group.noFriends, (androidx.compose.runtime.Composer) composer, 0);
     }
 }

@@ -26,7 +26,7 @@ object ComposeHooks {
 
     /** CompositionLocalProvider(value, content). */
     @JvmStatic
-    fun provideLocal(value: ProvidedValue<*>, content: Any?, composer: Any?, changed: Int) = u03.e(value, content, composer, changed)
+    fun provideLocal(value: ProvidedValue<*>, content: Any?, composer: Any?, changed: Int) = ComposeCalls.CompositionLocalProvider(value, content, composer, changed)
 
     /** rememberLauncherForActivityResult(contract, onResult), as a state holding the launcher. */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer (a name of the first commit's lowered code): the
-// wrapper that nq0.wrap makes; every composer name of the lowered code is this object.
+// wrapper that ComposerWrapper.wrap makes; every composer name of the lowered code is this object.
 package unnamed;
 
 public final class ComposeRecorder extends GroupComposer {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.Composer (a name of the first commit's lowered code); see nq0.
+// Stand-in for androidx.compose.runtime.Composer (a name of the first commit's lowered code); see ComposerWrapper.
 package unnamed;
 
-public class Composer extends nq0 {
+public class Composer extends ComposerWrapper {
     Composer(androidx.compose.runtime.Composer real) { super(real); }
 }

@@ -4,8 +4,8 @@ package unnamed
 class ContainerRestart(private val modifier: UiModifier, private val content: ComposableBlock, private val changed: Int, private val kind: Byte) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val flags = ResponseMapper.updateChangedFlags(this.changed or 1)
-        if (kind.toInt() == 0) ObjectUtils.ViewHostContainer(modifier, content, nq0.wrap(composer), flags)
-        else ObjectUtils.ViewHostContent(modifier, content, nq0.wrap(composer), flags)
+        if (kind.toInt() == 0) ObjectUtils.ViewHostContainer(modifier, content, ComposerWrapper.wrap(composer), flags)
+        else ObjectUtils.ViewHostContent(modifier, content, ComposerWrapper.wrap(composer), flags)
         return Unit
     }
 }

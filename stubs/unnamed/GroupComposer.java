@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (a name of the first commit's lowered code); see nq0.
+// Stand-in for androidx.compose.runtime.Composer (a name of the first commit's lowered code); see ComposerWrapper.
 package unnamed;
 
 public class GroupComposer extends UiComposer {

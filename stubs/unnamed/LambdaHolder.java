@@ -24,7 +24,7 @@ public class LambdaHolder implements ComposeContentLambda, Function3<Object, Obj
 
     /** rememberComposableLambda(key, true, block), for the lowered code's helpers. */
     public static LambdaContent remember(int key, Object block, Object composer) {
-        return new LambdaContent(ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), nq0.wrap(composer), 0));
+        return new LambdaContent(ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), ComposerWrapper.wrap(composer), 0));
     }
 
     /** A block that real Compose can call: the project lambda, given the composer wrapper. */
@@ -73,16 +73,16 @@ public class LambdaHolder implements ComposeContentLambda, Function3<Object, Obj
         }
 
         @Override public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(nq0.wrap(composer), changed);
+            return ((Function2) block).invoke(ComposerWrapper.wrap(composer), changed);
         }
         @Override public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, nq0.wrap(composer), changed);
+            return ((Function3) block).invoke(p1, ComposerWrapper.wrap(composer), changed);
         }
         @Override public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, nq0.wrap(composer), changed);
+            return ((Function4) block).invoke(p1, p2, ComposerWrapper.wrap(composer), changed);
         }
         @Override public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, nq0.wrap(composer), changed);
+            return ((Function5) block).invoke(p1, p2, p3, ComposerWrapper.wrap(composer), changed);
         }
     }
 }

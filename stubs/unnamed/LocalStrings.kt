@@ -3,5 +3,5 @@ package unnamed
 
 object LocalStrings {
     @JvmStatic
-    fun current(composer: Any?): ResourceHolder = Strings.current(nq0.wrap(composer))
+    fun current(composer: Any?): ResourceHolder = Strings.current(ComposerWrapper.wrap(composer))
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState / State (names of the first commit's code:
-// MutableValue, MutableState, lj1, MutableValueHolder, em2, ValueState, ObservableState, ObservableValue, and the
+// MutableValue, MutableState, lj1, MutableValueHolder, ComposeState, ValueState, ObservableState, ObservableValue, and the
 // first commit's MutableFlag): holds the real state, so reads and writes go through the snapshot
 // system and recompose what read them.
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class MutableValue<T> implements androidx.compose.runtime.MutableState<T>, ValueCell<T>, em2, ValueState, ObservableState, ObservableValue {
+public class MutableValue<T> implements androidx.compose.runtime.MutableState<T>, ValueCell<T>, ComposeState, ValueState, ObservableState, ObservableValue {
     public final State<T> real;
 
     MutableValue(State<T> real) {

@@ -5,6 +5,6 @@ public final class RepositoryLocator {
     private RepositoryLocator() {}
 
     public static ChatRepository current(Object composer) {
-        return AppLocals.currentContainer(nq0.wrap(composer));
+        return AppLocals.currentContainer(ComposerWrapper.wrap(composer));
     }
 }

@@ -5,6 +5,6 @@ public final class ResourceProvider {
     private ResourceProvider() {}
 
     public static ResourceHolder current(Object composer) {
-        return Strings.current(nq0.wrap(composer));
+        return Strings.current(ComposerWrapper.wrap(composer));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ScopeUpdateScope (names of the first commit's lowered code:
-// ScopeUpdateScope, RestartScope, RecomposeScope, g42): the lowered code sets the restart block as a
+// ScopeUpdateScope, RestartScope, RecomposeScope, RecomposeScopeImpl): the lowered code sets the restart block as a
 // field (block, d or updateBlock), so the real scope is given at once a block that reads that field
 // when it recomposes and calls it, a Function2 of (composer, changed), with the composer wrapper.
 package unnamed;
@@ -15,7 +15,7 @@ public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateSco
     ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
             Object restart = block != null ? block : d != null ? d : updateBlock;
-            if (restart != null) ((Function2) restart).invoke(nq0.wrap(composer), changed);
+            if (restart != null) ((Function2) restart).invoke(ComposerWrapper.wrap(composer), changed);
             return Unit.INSTANCE;
         });
     }

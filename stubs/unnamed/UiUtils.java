@@ -11,6 +11,6 @@ public final class UiUtils {
 
     /** The group member row (ProfileContentLambda kind 6): ObjectUtils.GroupMemberItem. */
     public static void memberRow(Object member, boolean canManage, boolean isOwner, Object memberAction, NoArgFunction onClick, Object composer, int changed) {
-        ObjectUtils.GroupMemberItem((GroupMemberEntity) member, canManage, isOwner, (OneArgFunction) memberAction, onClick, nq0.wrap(composer), changed);
+        ObjectUtils.GroupMemberItem((GroupMemberEntity) member, canManage, isOwner, (OneArgFunction) memberAction, onClick, ComposerWrapper.wrap(composer), changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 class ViewHostRestart(private val kind: Byte, private val changed: Int, private val factory: OneArgFunction, private val modifier: UiModifier) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        ObjectUtils.ViewHost(ResponseMapper.updateChangedFlags(this.changed or 1), factory, nq0.wrap(composer), modifier)
+        ObjectUtils.ViewHost(ResponseMapper.updateChangedFlags(this.changed or 1), factory, ComposerWrapper.wrap(composer), modifier)
         return Unit
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class gu2 {
-    public em2 r;
+    public ComposeState r;
     public w91 d;
     public Mapping b;
 

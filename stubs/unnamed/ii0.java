@@ -7,5 +7,5 @@ import java.util.ArrayList;
 public abstract class ii0 {
     public Object a;
     public ArrayList b;
-    public g42 c;
+    public RecomposeScopeImpl c;
 }

@@ -36,7 +36,7 @@ public final class ActionTask implements fp0 {
         switch (this.$id) {
             case 0: {
                 ManagedRequest loading = (cl1) this.callback;
-                em2 entriesState = (lj1) this.dto;
+                ComposeState entriesState = (lj1) this.dto;
                 // Becomes active only when the list has more than one entry.
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
                 // The head of the list becomes the owner; the tail, reversed, becomes
@@ -157,9 +157,9 @@ public final class ActionTask implements fp0 {
                             }
                         }
                     }
-                    g42 finishFlag = handler.c;
+                    RecomposeScopeImpl finishFlag = handler.c;
                     if (finishFlag != null) {
-                        zw target = finishFlag.a;
+                        zw target = finishFlag.owner;
                         if (target != null) {
                             target.s(finishFlag, null);
                         }

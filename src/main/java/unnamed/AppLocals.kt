@@ -6,7 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object AppLocals {
     @JvmField val LocalContainer = LocalKey(staticCompositionLocalOf<AppContainer> { error("no app container provided") })
 
-    @JvmStatic fun currentContainer(composer: Any?): AppContainer = (composer as nq0).consume(LocalContainer) as AppContainer
+    @JvmStatic fun currentContainer(composer: Any?): AppContainer = (composer as ComposerWrapper).consume(LocalContainer) as AppContainer
 }
 
 /** What the screens read from the root: the strings, the app's colours and the app container. */
@@ -14,6 +14,6 @@ data class ScreenLocals(val strings: ResourceHolder, val colors: ThemeColors, va
 
 @androidx.compose.runtime.Composable
 fun screenLocals(): ScreenLocals {
-    val composer = nq0.wrap(androidx.compose.runtime.currentComposer)
+    val composer = ComposerWrapper.wrap(androidx.compose.runtime.currentComposer)
     return ScreenLocals(Strings.current(composer), composer.consume(Locals.LocalColors) as ThemeColors, AppLocals.currentContainer(composer))
 }

@@ -82,7 +82,7 @@ fun LoginScreen(navigator: NavController) {
             }
         }
         val onClose = remember { NoArgFunction { page.value = null; Unit } }
-        ObjectUtils.EmbeddedViewSheet(url, onEvent, onClose, nq0.wrap(currentComposer), 0)
+        ObjectUtils.EmbeddedViewSheet(url, onEvent, onClose, ComposerWrapper.wrap(currentComposer), 0)
         return
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 32.dp), verticalArrangement = Arrangement.Center) {

@@ -14,8 +14,8 @@ class BadgeRestart private constructor(
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val flags = ResponseMapper.updateChangedFlags(this.changed or 1)
-        if (avatarBadge) AvatarDefaults.Badge(first as BadgeContent, modifier, color, nq0.wrap(composer), flags)
-        else ObjectUtils.RoleBadge(first as String, color, nq0.wrap(composer), flags)
+        if (avatarBadge) AvatarDefaults.Badge(first as BadgeContent, modifier, color, ComposerWrapper.wrap(composer), flags)
+        else ObjectUtils.RoleBadge(first as String, color, ComposerWrapper.wrap(composer), flags)
         return Unit
     }
 }

@@ -56,13 +56,13 @@ public final class ChatItemSelector implements Function4 {
         if (item == null) {
             // The group keys differ per branch so the composer never reuses one branch's slots for
             // the other.
-            composer.Z(872360807);
-            composer.p(false);
+            composer.startReplaceGroup(872360807);
+            composer.end(false);
         } else {
-            composer.Z(-1218785318);
+            composer.startReplaceGroup(-1218785318);
             ComposableContent content = ComposableLambdas.remember(-1138044367, new EntryContentLambda(item, scope, (byte) 21), composer);
             EntryHost.show(item, contentTheme, content, composer, 384);
-            composer.p(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ class ContactItemRestart(
     private val kind: Byte,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        ObjectUtils.ContactSelectItem(contact, selected, onClick, nq0.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
+        ObjectUtils.ContactSelectItem(contact, selected, onClick, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit
     }
 }

@@ -24,11 +24,11 @@ class ContactActionsContent(
     override fun invoke(composer: Any?, changed: Any?) = runContent(composer) {
         val texts = strings.contacts
         Column {
-            ComposeUiUtils.CaptionText(0, 2, { editing.value = contact; target.value = null; Unit }, nq0.wrap(currentComposer), texts.setRemark, false)
-            ComposeUiUtils.CaptionText(0, 2, { target.value = null; store.block(contact.uid, !contact.blocked); Unit }, nq0.wrap(currentComposer),
+            ComposeUiUtils.CaptionText(0, 2, { editing.value = contact; target.value = null; Unit }, ComposerWrapper.wrap(currentComposer), texts.setRemark, false)
+            ComposeUiUtils.CaptionText(0, 2, { target.value = null; store.block(contact.uid, !contact.blocked); Unit }, ComposerWrapper.wrap(currentComposer),
                 if (contact.blocked) texts.unblock else texts.block, false)
             if (!contact.blocked) Text(texts.blockHint, fontSize = 12.sp)
-            ComposeUiUtils.CaptionText(0, 0, { target.value = null; confirmDelete(); Unit }, nq0.wrap(currentComposer), texts.deleteFriend, true)
+            ComposeUiUtils.CaptionText(0, 0, { target.value = null; confirmDelete(); Unit }, ComposerWrapper.wrap(currentComposer), texts.deleteFriend, true)
         }
     }
 

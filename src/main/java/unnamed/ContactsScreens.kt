@@ -59,7 +59,7 @@ fun ContactsTab(navigator: NavController) {
     }
     val addFriend = remember(navigator) { Supplier { navigator.real.navigate("add_friend") } }
     val groupInvites = remember(navigator) { Supplier { navigator.real.navigate("group_invites") } }
-    ComposeUiUtils.ContactScreen(openChat, addFriend, groupInvites, nq0.wrap(currentComposer), 0)
+    ComposeUiUtils.ContactScreen(openChat, addFriend, groupInvites, ComposerWrapper.wrap(currentComposer), 0)
 }
 
 /** The contacts tab's top bar (TopBarContent kind 4): the title and the add-friend button. */
@@ -107,7 +107,7 @@ fun ContactsList(
                 @Suppress("UNCHECKED_CAST")
                 val list = requests.value as List<FriendRequestDto>
                 itemsIndexed(list) { index, _ ->
-                    FriendRequestListItem(list, store, 0).invoke(remember(this) { ListItemScope(this) }, index, nq0.wrap(currentComposer), 0)
+                    FriendRequestListItem(list, store, 0).invoke(remember(this) { ListItemScope(this) }, index, ComposerWrapper.wrap(currentComposer), 0)
                 }
             }
             item { InvitesEntry(strings, colors, invites.size) { openGroupInvites.get() } }
@@ -120,7 +120,7 @@ fun ContactsList(
             items(friends, key = { it.uid }) { contact ->
                 val onClick = remember(contact.uid) { Supplier { openChat.invoke(contact.uid, false) } }
                 val onLongClick = remember(contact) { Supplier { target.value = contact } }
-                ComposeUiUtils.ContactRow(contact, onClick, onLongClick, nq0.wrap(currentComposer), 0)
+                ComposeUiUtils.ContactRow(contact, onClick, onLongClick, ComposerWrapper.wrap(currentComposer), 0)
             }
         }
     }

@@ -6,6 +6,6 @@ public final class Defaults2 {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final el2 EMPTY_PARAMS = u03.I(0.0f, 0.0f, null, 7);
+    public static final el2 EMPTY_PARAMS = ComposeCalls.spring(0.0f, 0.0f, null, 7);
     public static final hl REGISTRY = new hl();
 }

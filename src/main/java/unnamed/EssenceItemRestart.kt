@@ -11,7 +11,7 @@ class EssenceItemRestart(
     private val changed: Int,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        ObjectUtils.EssenceItem(dto, canRemove, onClick, onRemove, nq0.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
+        ObjectUtils.EssenceItem(dto, canRemove, onClick, onRemove, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit
     }
 }

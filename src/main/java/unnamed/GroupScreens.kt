@@ -131,7 +131,7 @@ fun InviteListBody(padding: PaddingValues, invites: List<GroupInviteEntity>, str
     } else {
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             items(invites, key = { it.id }) { invite ->
-                ObjectUtils.GroupInviteItem(invite, nq0.wrap(currentComposer), 0)
+                ObjectUtils.GroupInviteItem(invite, ComposerWrapper.wrap(currentComposer), 0)
                 HorizontalDivider(Modifier.padding(start = 76.dp))
             }
         }
@@ -174,7 +174,7 @@ fun EssenceBody(
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                         }
                     }
-                    ObjectUtils.EssenceItem(dto, group?.canManage == true, NoArgFunction { onOpen(groupNo) }, remove, nq0.wrap(currentComposer), 0)
+                    ObjectUtils.EssenceItem(dto, group?.canManage == true, NoArgFunction { onOpen(groupNo) }, remove, ComposerWrapper.wrap(currentComposer), 0)
                     HorizontalDivider()
                 }
             }
@@ -217,7 +217,7 @@ fun GroupSettingsBody(
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
         if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
         Card(Modifier.fillMaxWidth().padding(16.dp)) {
-            Box { GroupItemContent(canManage, strings, coverLauncher, group, avatarLauncher, groupNo, editName, editNotice, editIntro).invoke(this, nq0.wrap(currentComposer), 0) }
+            Box { GroupItemContent(canManage, strings, coverLauncher, group, avatarLauncher, groupNo, editName, editNotice, editIntro).invoke(this, ComposerWrapper.wrap(currentComposer), 0) }
         }
         Button({ onOpenChat(groupNo) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text(texts.openChat) }
         GroupSection(texts.notice, current?.notice.orEmpty())
@@ -235,7 +235,7 @@ fun GroupSettingsBody(
             Text(String.format(texts.membersFormat, memberList.size), Modifier.weight(1f), fontSize = 15.sp)
             TextButton({ onNavigate(groupNo) }) { Text(texts.invite) }
         }
-        ProfileContentLambda(members as MutableFlag, viewModel, group, selectedMember).invoke(null, nq0.wrap(currentComposer), 0)
+        ProfileContentLambda(members as MutableFlag, viewModel, group, selectedMember).invoke(null, ComposerWrapper.wrap(currentComposer), 0)
         val owner = current?.myRole == 2
         OutlinedButton(
             { if (owner) dissolve.value = true else leave.value = true },

@@ -10,7 +10,7 @@ class GroupSettingsRestart(
     private val changed: Int,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        ObjectUtils.GroupSettingsScreen(groupId, onBack, onNavigate, onOpenPage, onOpenChat, nq0.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
+        ObjectUtils.GroupSettingsScreen(groupId, onBack, onNavigate, onOpenPage, onOpenChat, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit
     }
 }

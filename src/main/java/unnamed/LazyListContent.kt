@@ -28,7 +28,7 @@ object SelectableContactRows {
         @Suppress("UNCHECKED_CAST")
         val chosen = selection.value as Set<String>
         val toggle = NoArgFunction { selection.value = if (contact.uid in chosen) chosen - contact.uid else chosen + contact.uid; Unit }
-        ObjectUtils.ContactSelectItem(contact, contact.uid in chosen, toggle, nq0.wrap(currentComposer), 0)
+        ObjectUtils.ContactSelectItem(contact, contact.uid in chosen, toggle, ComposerWrapper.wrap(currentComposer), 0)
         HorizontalDivider(Modifier.padding(start = 72.dp))
     }
 }

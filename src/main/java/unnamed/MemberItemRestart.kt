@@ -12,7 +12,7 @@ class MemberItemRestart(
     private val changed: Int,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        ObjectUtils.GroupMemberItem(member, viewerIsOwner, isSelf, onToggleAdmin, onRemove, nq0.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
+        ObjectUtils.GroupMemberItem(member, viewerIsOwner, isSelf, onToggleAdmin, onRemove, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit
     }
 }

@@ -48,34 +48,34 @@ fun SettingsBody(padding: PaddingValues, body: SettingsContentLambda) {
     val notReady = Supplier { message.value = t.apiNotReady }
     val english = body.language.value == "en"
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-        ChangelogKt.ChangelogTitle(t.accountSecurity, nq0.wrap(currentComposer), 0)
+        ChangelogKt.ChangelogTitle(t.accountSecurity, ComposerWrapper.wrap(currentComposer), 0)
         SettingsCard {
             SettingsRow(t.profile, body.onProfile)
-            ChangelogKt.ChangelogIcon(0, nq0.wrap(currentComposer))
+            ChangelogKt.ChangelogIcon(0, ComposerWrapper.wrap(currentComposer))
             SettingsRow(t.bindQq, notReady)
-            ChangelogKt.ChangelogIcon(0, nq0.wrap(currentComposer))
+            ChangelogKt.ChangelogIcon(0, ComposerWrapper.wrap(currentComposer))
             SettingsRow(t.bindWechat, notReady)
-            ChangelogKt.ChangelogIcon(0, nq0.wrap(currentComposer))
+            ChangelogKt.ChangelogIcon(0, ComposerWrapper.wrap(currentComposer))
             SettingsRow(t.bindEmail, notReady)
         }
         Spacer(Modifier.height(12.dp))
         SettingsCard {
             SettingsRow(s.favorites.title, body.onFavorites)
-            ChangelogKt.ChangelogIcon(0, nq0.wrap(currentComposer))
+            ChangelogKt.ChangelogIcon(0, ComposerWrapper.wrap(currentComposer))
             SettingsRow(s.sticker.manage, body.onStickers)
         }
         Spacer(Modifier.height(12.dp))
         SettingsCard {
-            ProfileContentLambda(s, body.context, body.notificationsEnabled, body.batteryIgnored, 8.toByte()).invoke(this, nq0.wrap(currentComposer), 0)
+            ProfileContentLambda(s, body.context, body.notificationsEnabled, body.batteryIgnored, 8.toByte()).invoke(this, ComposerWrapper.wrap(currentComposer), 0)
         }
-        ChangelogKt.ChangelogTitle(t.general, nq0.wrap(currentComposer), 0)
+        ChangelogKt.ChangelogTitle(t.general, ComposerWrapper.wrap(currentComposer), 0)
         SettingsCard {
             SettingsRow(t.language, Supplier { (body.showLanguageDialog as MutableValue<Any?>).value = true }, if (english) "English" else "中文")
         }
-        ChangelogKt.ChangelogTitle(t.about, nq0.wrap(currentComposer), 0)
+        ChangelogKt.ChangelogTitle(t.about, ComposerWrapper.wrap(currentComposer), 0)
         SettingsCard {
             SettingsRow(t.version, Supplier { (body.showVersionDialog as MutableValue<Any?>).value = true }, body.version)
-            ChangelogKt.ChangelogIcon(0, nq0.wrap(currentComposer))
+            ChangelogKt.ChangelogIcon(0, ComposerWrapper.wrap(currentComposer))
             SettingsRow(t.changelog, Supplier { message.value = changelogText(english) })
         }
         Spacer(Modifier.height(24.dp))
@@ -88,11 +88,11 @@ fun changelogText(english: Boolean): String = ChangelogKt.changelogs.joinToStrin
 }
 
 @Composable
-private fun SettingsCard(rows: @Composable ColumnScope.() -> Unit) = ChangelogKt.ChangelogBanner(CardContent(rows), nq0.wrap(currentComposer), 0)
+private fun SettingsCard(rows: @Composable ColumnScope.() -> Unit) = ChangelogKt.ChangelogBanner(CardContent(rows), ComposerWrapper.wrap(currentComposer), 0)
 
 @Composable
 private fun SettingsRow(title: String, onClick: Supplier?, value: String? = null) =
-    ChangelogKt.ChangelogRow(0, 0, onClick ?: Supplier { }, nq0.wrap(currentComposer), title, value, false)
+    ChangelogKt.ChangelogRow(0, 0, onClick ?: Supplier { }, ComposerWrapper.wrap(currentComposer), title, value, false)
 
 /** The button that closes a settings dialog. */
 @Composable
@@ -110,7 +110,7 @@ fun LanguageOptions(context: Context, language: MutableValue<*>, show: MutableVa
                 (language as MutableValue<Any?>).value = code
                 LanguageSettings.set(context, code)
                 (show as MutableValue<Any?>).value = false
-            }, nq0.wrap(currentComposer), 0)
+            }, ComposerWrapper.wrap(currentComposer), 0)
         }
     }
 }

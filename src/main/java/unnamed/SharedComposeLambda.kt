@@ -19,8 +19,8 @@ class SharedComposeLambda private constructor(private val first: Any?, private v
             9 -> runContent(composer) {
                 TextButton({ (first as OneArgFunction).invoke((second as MutableValue<Any?>).value) }) { Text((third as ResourceHolder).common.ok) }
             }
-            3 -> ObjectUtils.EmbeddedViewSheet(first as String, second as TwoArgFunction, third as NoArgFunction, nq0.wrap(composer), flags)
-            2 -> ObjectUtils.HostedView(first as OneArgFunction, second as UiModifier, third as OneArgFunction?, nq0.wrap(composer), flags)
+            3 -> ObjectUtils.EmbeddedViewSheet(first as String, second as TwoArgFunction, third as NoArgFunction, ComposerWrapper.wrap(composer), flags)
+            2 -> ObjectUtils.HostedView(first as OneArgFunction, second as UiModifier, third as OneArgFunction?, ComposerWrapper.wrap(composer), flags)
             else -> throw UnsupportedOperationException("ViewHostContent's content is Compose's own AndroidView")
         }
         return Unit

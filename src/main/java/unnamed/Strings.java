@@ -268,17 +268,17 @@ public abstract class Strings {
      * StringsLocal and then runs content with it. Callers pass the change bitmask unchanged from
      * their own call.
      */
-    public static final void ProvideStrings(Function2<Object, Object, Object> content, nq0 composer, int changed) {
+    public static final void ProvideStrings(Function2<Object, Object, Object> content, ComposerWrapper composer, int changed) {
         // The integer is a fixed key for this function's group. It must stay unique and unchanged,
         // or the group no longer matches the one recorded earlier.
-        composer.a0(-1206367218);
+        composer.startRestartGroup(-1206367218);
         // The second argument is false only when the low two bits of changed are exactly binary
         // 10. For example, changed = 2 or 6 gives false, while 0, 1 and 3 give true. In that case
         // the else branch runs and the body below is not evaluated.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The language is read as state here, inside the body, so a change to
             // LanguageSettings.language reaches this point again and picks the other table.
-            em2 langState = bj0.m(LanguageSettings.language, composer);
+            ComposeState langState = bj0.m(LanguageSettings.language, composer);
             ResourceHolder previous = ActiveStrings.current;
             // The cast assumes the language state always holds a String. A null value would make
             // the equalsIgnoreCase call below throw.
@@ -303,15 +303,15 @@ public abstract class Strings {
             // The holder is bound to StringsLocal first and then content runs with that binding in
             // place. Anything inside content that calls current() receives this holder. The order
             // matters because content would not see the new value if it ran before the binding.
-            u03.e(StringsLocal.a(holder), content, composer, 56);
+            ComposeCalls.CompositionLocalProvider(StringsLocal.a(holder), content, composer, 56);
         } else {
             // Taken when the condition above is false. Neither the language state nor
             // ActiveStrings.current is touched on this path, so both keep their previous values.
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Runs on both paths, so the callback below is registered whether or not the body was
         // evaluated.
-        g42 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         // A null scope means there is nowhere to store the callback, and nothing is registered.
         if (scope != null) {
             // The callback captures the same content and changed that this call received. When it
@@ -326,11 +326,11 @@ public abstract class Strings {
     /**
      * Returns the strings provided to the current composition.
      */
-    public static final ResourceHolder current(nq0 composer) {
+    public static final ResourceHolder current(ComposerWrapper composer) {
         // The cast relies on StringsLocal only ever carrying a ResourceHolder. ProvideStrings only
         // supplies chineseStrings or englishStrings. Outside any ProvideStrings call, the value
         // comes from whatever StringsLocal was constructed with. Unlike ActiveStrings.current,
         // this follows the nearest enclosing provider rather than the last one that ran.
-        return (ResourceHolder) composer.j(StringsLocal);
+        return (ResourceHolder) composer.consume(StringsLocal);
     }
 }

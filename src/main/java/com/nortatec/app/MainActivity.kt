@@ -23,7 +23,7 @@ import unnamed.SharedLambda
 import unnamed.StartupGate
 import unnamed.Strings
 import unnamed.ThemeColors
-import unnamed.nq0
+import unnamed.ComposerWrapper
 
 /** The launcher activity: sets the app's root, from the splash on. */
 class MainActivity : ComponentActivity() {
@@ -46,7 +46,7 @@ fun AppRoot(container: AppContainer) {
     )
     MaterialTheme(colorScheme = scheme) {
         CompositionLocalProvider(Locals.LocalColors.provides(ThemeColors()), AppLocals.LocalContainer.provides(container)) {
-            Strings.ProvideStrings(SharedLambda(0), nq0.wrap(currentComposer), 0)
+            Strings.ProvideStrings(SharedLambda(0), ComposerWrapper.wrap(currentComposer), 0)
         }
     }
 }

@@ -42,7 +42,7 @@ import unnamed.ObjectUtils
 import unnamed.OneArgFunction
 import unnamed.Strings
 import unnamed.ThemeColors
-import unnamed.nq0
+import unnamed.ComposerWrapper
 
 /**
  * The group screens against the replacement server, as a person uses them. The routes that lead to them (the contacts'
@@ -154,7 +154,7 @@ class GroupScreensTest {
     @Test
     fun moreThanTwentyPickedFriendsShowTheApprovalHint() {
         repeat(21) { befriend(user("F$it")) }
-        show { ObjectUtils.CreateGroupScreen(back, OneArgFunction { Unit }, nq0.wrap(currentComposer), 0) }
+        show { ObjectUtils.CreateGroupScreen(back, OneArgFunction { Unit }, ComposerWrapper.wrap(currentComposer), 0) }
         waitFor("F0")
         repeat(20) { pick("F$it") }
         assertTrue(compose.onAllNodes(hasText("已选超过 20 人：超过 20 人后需要对方同意才能进群")).fetchSemanticsNodes().isEmpty())
@@ -167,7 +167,7 @@ class GroupScreensTest {
         val ann = user("Ann").also(::befriend)
         val bob = user("Bob").also(::befriend)
         val groupNo = backend.createGroup(me, "Cats", listOf(ann, bob)).group.groupNo
-        show { ObjectUtils.GroupSettingsScreen(groupNo, back, OneArgFunction { Unit }, OneArgFunction { Unit }, OneArgFunction { Unit }, nq0.wrap(currentComposer), 0) }
+        show { ObjectUtils.GroupSettingsScreen(groupNo, back, OneArgFunction { Unit }, OneArgFunction { Unit }, OneArgFunction { Unit }, ComposerWrapper.wrap(currentComposer), 0) }
         waitFor("群号 $groupNo · 3/${backend.groupDetail(me, groupNo).group.maxMembers} 人")
         compose.onNodeWithText("改群名").performClick()
         waitFor("修改群名称")
@@ -198,7 +198,7 @@ class GroupScreensTest {
         fillers.forEach { backend.addFriend(it, ann, null); backend.acceptRequest(ann, backend.friendRequests(ann).single { r -> r.fromUid == it }.id) }
         val groupNo = backend.createGroup(ann, "Ann's", fillers).group.groupNo
         backend.inviteMembers(ann, groupNo, listOf(me), null)
-        show { ObjectUtils.GroupInvitesScreen(back, nq0.wrap(currentComposer), 0) }
+        show { ObjectUtils.GroupInvitesScreen(back, ComposerWrapper.wrap(currentComposer), 0) }
         waitFor("Ann 邀请你加入")
         compose.onNodeWithText("同意").performClick()
         waitUntil { backend.groupDetail(ann, groupNo).members.any { it.uid == me } }
@@ -214,7 +214,7 @@ class GroupScreensTest {
         val groupNo = backend.createGroup(me, "Cats", members).group.groupNo
         compose.onNodeWithText("通讯录").performClick()
         compose.waitUntilAtLeastOneExists(hasText("好友（${members.size + 1}）"), 20_000)
-        show { ObjectUtils.InviteMembersScreen(groupNo, back, nq0.wrap(currentComposer), 0) }
+        show { ObjectUtils.InviteMembersScreen(groupNo, back, ComposerWrapper.wrap(currentComposer), 0) }
         waitFor(hint)
         waitFor("Bob")
         compose.onNodeWithText("Bob").performClick()
@@ -243,7 +243,7 @@ class GroupScreensTest {
         val msgId = backend.sendGroupMessage(ann, groupNo, "big news", 0, "c1", null).msgId
         backend.addEssence(me, groupNo, msgId)
         runBlocking { container.groupRepository().fetchGroupDetail(groupNo) }
-        show { ObjectUtils.GroupEssenceScreen(0, back, OneArgFunction { Unit }, nq0.wrap(currentComposer), groupNo) }
+        show { ObjectUtils.GroupEssenceScreen(0, back, OneArgFunction { Unit }, ComposerWrapper.wrap(currentComposer), groupNo) }
         waitFor("big news")
         compose.onNodeWithText("取消精华").performClick()
         waitFor("还没有群精华")

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer under the names of the first commit's lowered
-// code (nq0, Composer, UiComposer, GroupComposer, ComposeRecorder; each name extends the one before,
+// Stand-in for androidx.compose.runtime.Composer, extended by the names of the first commit's lowered
+// code (Composer, UiComposer, GroupComposer, ComposeRecorder; each name extends the one before,
 // in the order the files hand the composer on): one wrapper per real composer, handing every call
 // on to it and refreshing the fields the lowered code reads after each call.
 package unnamed;
@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class nq0 implements androidx.compose.runtime.Composer {
+public class ComposerWrapper implements androidx.compose.runtime.Composer {
     private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<ComposeRecorder>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
@@ -31,7 +31,7 @@ public class nq0 implements androidx.compose.runtime.Composer {
     public long compositeKeyHash;
     public boolean nodeExpected;
 
-    nq0(androidx.compose.runtime.Composer real) {
+    ComposerWrapper(androidx.compose.runtime.Composer real) {
         this.real = real;
         refresh();
     }
@@ -129,10 +129,10 @@ public class nq0 implements androidx.compose.runtime.Composer {
 
     /** endRestartGroup: the real scope, registered at once to run the block the caller sets. */
     @Override
-    public g42 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         refresh();
-        return scope == null ? null : new g42(scope);
+        return scope == null ? null : new RecomposeScopeImpl(scope);
     }
 
     // ---- the names the lowered code calls ----
@@ -166,8 +166,6 @@ public class nq0 implements androidx.compose.runtime.Composer {
 
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
-    public final void p(boolean isNode) { end(isNode); }
-    public final void Z(int key) { startReplaceGroup(key); }
 
     public Object consume(LocalKey key) { return key.wrap(consume(key.local)); }
     public Object resolve(LocalKey key) { return key.wrap(consume(key.local)); }
@@ -177,17 +175,4 @@ public class nq0 implements androidx.compose.runtime.Composer {
     public CompositionLocalMap currentCompositionLocals() { return currentCompositionLocalMap(); }
     public CompositionLocalMap getCurrentLocals() { return currentCompositionLocalMap(); }
     public CompositionLocalMap currentRecomposeScope() { return currentCompositionLocalMap(); }
-
-    // ---- the obfuscated names ----
-
-    /** startRestartGroup. */
-    public final void a0(int key) { startRestartGroup(key); }
-    /** shouldExecute. */
-    public final boolean R(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
-    /** skipToGroupEnd. */
-    public final void U() { skipToGroupEnd(); }
-    /** endRestartGroup. */
-    public final g42 t() { return endRestartGroup(); }
-    /** consume. */
-    public final Object j(LocalKey key) { return key.wrap(consume(key.local)); }
 }

@@ -1,20 +1,20 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider under the obfuscated name u03.e.
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and animation-core's spring.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
-public final class u03 {
-    private u03() {}
+public final class ComposeCalls {
+    private ComposeCalls() {}
 
     /** CompositionLocalProvider(value, content). */
-    public static void e(ProvidedValue value, Object content, Object composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue value, Object content, Object composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) LambdaHolder.adapt(content, 2), (androidx.compose.runtime.Composer) composer, changed);
     }
 
     /** animation-core spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of defaults take each one's default. */
-    public static el2 I(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+    public static el2 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new el2(androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio,
                 (defaults & 2) != 0 ? 1500.0f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold));
     }

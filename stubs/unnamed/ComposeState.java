@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.State; see MutableValue.
+package unnamed;
+
+public interface ComposeState extends MutableFlag {}

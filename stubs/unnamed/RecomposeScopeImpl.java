@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl, the ScopeUpdateScope that endRestartGroup returns; see ScopeUpdateScope.
+package unnamed;
+
+public final class RecomposeScopeImpl extends RecomposeScope {
+    /** The scope's owner, told to invalidate it (SnackbarHost's copy, ActionTask 5). */
+    public zw owner;
+
+    RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+}
