@@ -187,7 +187,7 @@ public final class ActionTask implements fp0 {
                 String text = selection.getText();
                 // The request code is the text's hash, or 0 without text; 201326592 is
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                al0.F(PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
+                PendingIntentSender.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
                         selection.getIntent(), 201326592));
                 return v13.a;
             }

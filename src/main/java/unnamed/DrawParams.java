@@ -6,7 +6,7 @@ package unnamed;
 public final class DrawParams {
     public u70 density;
     public c61 layoutDirection;
-    public ho canvas;
+    public GraphicsCanvas canvas;
     public long size;
 
     @Override

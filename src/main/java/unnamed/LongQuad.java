@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Four longs compared pairwise through m13.a.
+ * Four longs compared pairwise as colours through ColorValues.equal.
  */
 public final class LongQuad {
     public final long first;
@@ -26,7 +26,7 @@ public final class LongQuad {
         }
         LongQuad other = (LongQuad) obj;
         int i = dt.h;
-        if (m13.a(first, other.first) && m13.a(second, other.second) && m13.a(third, other.third) && m13.a(fourth, other.fourth)) {
+        if (ColorValues.equal(first, other.first) && ColorValues.equal(second, other.second) && ColorValues.equal(third, other.third) && ColorValues.equal(fourth, other.fourth)) {
             return true;
         }
         return false;

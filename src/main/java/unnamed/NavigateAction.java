@@ -34,13 +34,13 @@ public final class NavigateAction implements fp0 {
                     if (entries != null && entries.isEmpty()) {
                         count = 0;
                     } else {
-                        // counts the entries whose g is not a vk1
+                        // counts the entries whose g is not a NavGraph
                         Iterator iterator = entries.iterator();
                         count = 0;
                         while (iterator.hasNext()) {
                             // The ++count < 0 test only fires after int overflow, turning a
                             // wrapped count into an exception.
-                            if (!(((ek1) iterator.next()).g instanceof vk1) && ++count < 0) {
+                            if (!(((ek1) iterator.next()).g instanceof NavGraph) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

@@ -3,16 +3,16 @@ package unnamed
 public class StylusHoverIconModifierElement(
     val touchBoundsExpansion: na0?
 ) : ch1() {
-    override fun d(): vg1 = fp2(m93.c0, touchBoundsExpansion)
+    override fun d(): vg1 = StylusHoverIconModifierNode(m93.c0, touchBoundsExpansion)
 
     override fun g(vg: vg1) {
-        with(vg as fp2) {
-            // The node is refreshed only when the icon actually changes, and only while v is set.
-            if (u != m93.c0) {
-                u = m93.c0
-                if (v) P0()
+        with(vg as StylusHoverIconModifierNode) {
+            // The node is refreshed only when the icon actually changes, and only while cursorInBoundsOfNode is set.
+            if (icon != m93.c0) {
+                icon = m93.c0
+                if (cursorInBoundsOfNode) displayIcon()
             }
-            t = this@StylusHoverIconModifierElement.touchBoundsExpansion
+            touchBoundsExpansion = this@StylusHoverIconModifierElement.touchBoundsExpansion
         }
     }
 

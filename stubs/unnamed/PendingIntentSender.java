@@ -1,13 +1,13 @@
-// Stand-in for foundation's send of a text-classifier action's PendingIntent (obfuscated name al0.F).
+// Stand-in for foundation's send of a text-classifier action's PendingIntent.
 package unnamed;
 
 import android.app.PendingIntent;
 
-public final class al0 {
-    private al0() {
+public final class PendingIntentSender {
+    private PendingIntentSender() {
     }
 
-    public static void F(PendingIntent intent) {
+    public static void send(PendingIntent intent) {
         try {
             intent.send();
         } catch (PendingIntent.CanceledException e) {
