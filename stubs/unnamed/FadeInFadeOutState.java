@@ -7,5 +7,5 @@ import java.util.ArrayList;
 public abstract class FadeInFadeOutState {
     public Object currentKey;
     public ArrayList items;
-    public g42 scope;
+    public RecomposeScopeImpl scope;
 }

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextFieldSelectionManager {
-    public em2 draggingHandle;
+    public ComposeState draggingHandle;
     public LegacyTextFieldState state;
     public Mapping offsetMapping;
 

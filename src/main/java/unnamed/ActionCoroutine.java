@@ -5,14 +5,17 @@ import android.content.Context;
 import com.nortatec.app.data.local.entity.UserEntity;
 
 import java.io.IOException;
+import java.util.Set;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import java.util.Set;
 import kotlinx.coroutines.flow.FlowCollector;
 import okio.Okio;
+import okio.Sink;
 
 /**
  * Coroutine body chosen by $id; r copies the payload into a fresh instance with the same id.
@@ -90,14 +93,14 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.$id) {
             case 0: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 fq1 state = ((RunningStateOwner) payload).state;
                 state.i.set(false);
                 state.a();
                 return Unit.INSTANCE;
             }
             case 1: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 DiskLruCache viewer = (DiskLruCache) payload;
                 synchronized (viewer.lock) {
                     // Only proceeds when initialized is set and closed is clear, under viewer.lock.
@@ -124,15 +127,15 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                         }
                     } catch (IOException unused2) {
                         viewer.mostRecentRebuildFailed = true;
-                        qj sink = new qj();
-                        // On failure, journalWriter is replaced by a writer into a fresh qj sink.
-                        viewer.journalWriter = Okio.buffer(sink.real);
+                        Sink sink = Okio.blackhole();
+                        // On failure, journalWriter is replaced by a writer into a fresh blackhole sink.
+                        viewer.journalWriter = Okio.buffer(sink);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ProfileFormViewModel vm = (ProfileFormViewModel) payload;
                 String second = "";
                 UserEntity user = (UserEntity) vm.userSource.currentUser.getValue();
@@ -154,24 +157,24 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                 return Unit.INSTANCE;
             }
             case 3:
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((h31) payload).e.incrementAndGet();
                 return Unit.INSTANCE;
             case 4: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 cy1 worker = (cy1) payload;
                 // Stores the result in worker.f and also returns it.
                 return worker.f = ud.c(worker.b, worker.c);
             }
             case 5: {
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set = RootDetector.RISK_TYPES;
                 // Uses the application context so the longer-lived call does not hold an Activity.
                 Context applicationContext = ((Context) payload).getApplicationContext();
                 return RootDetector.detectAndCache(applicationContext);
             }
             default:
-                sl0.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) payload).invoke();
                 return Unit.INSTANCE;
         }

@@ -3,22 +3,24 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
-
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.collection.ScatterSet;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.lifecycle.ViewModelKt;
 
 import com.nortatec.app.data.model.StickerPackDetailDto;
 import com.nortatec.app.data.model.VersionDto;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Small task that does one of several jobs picked by $id; callback and dto are cast to types that
@@ -43,13 +45,13 @@ public final class ActionTask implements Function0<Object> {
         switch (this.$id) {
             case 0: {
                 ManagedRequest loading = (NavHostEventHandler) this.callback;
-                em2 entriesState = (MutableStateHolder) this.dto;
+                ComposeState entriesState = (MutableStateHolder) this.dto;
                 // Becomes active only when the list has more than one entry.
                 loading.setActive(((List) entriesState.getValue()).size() > 1);
-                // The head of the list becomes the owner; the tail, reversed by s0, becomes
+                // The head of the list becomes the owner; the tail, reversed, becomes
                 // pending.
-                BackStackEntryInfo first = new BackStackEntryInfo((BackStackEntry) ws.o0((List) entriesState.getValue()));
-                List item = ws.s0(ws.f0((List) entriesState.getValue()));
+                BackStackEntryInfo first = new BackStackEntryInfo((BackStackEntry) CollectionsKt.last((List) entriesState.getValue()));
+                List item = CollectionsKt.reversed(CollectionsKt.dropLast((List) entriesState.getValue(), 1));
                 ArrayList value = new ArrayList<>(item.size());
                 int length = item.size();
                 while (i < length) {
@@ -59,7 +61,7 @@ public final class ActionTask implements Function0<Object> {
                 loading.owner = first;
                 loading.pending = value;
                 // ordered is reset to the shared empty-list constant before the queue is told.
-                loading.ordered = bf0.f;
+                loading.ordered = CollectionsKt.emptyList();
                 NavigationEventRegistration queue = loading.queueRef;
                 if (queue != null) {
                     ((NavigationEventProcessor) queue.processor).onHandlerChanged(loading);
@@ -78,7 +80,7 @@ public final class ActionTask implements Function0<Object> {
             case 2: {
                 ProfileFormViewModel vm = (ProfileFormViewModel) this.callback;
                 Function0 initializer = (Function0) this.dto;
-                CoroutineBuilders.launch(yy.C(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new i7(vm, initializer, null, (byte) 9), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -164,9 +166,9 @@ public final class ActionTask implements Function0<Object> {
                             }
                         }
                     }
-                    g42 finishFlag = handler.scope;
+                    RecomposeScopeImpl finishFlag = handler.scope;
                     if (finishFlag != null) {
-                        RecomposeScopeOwner target = finishFlag.a;
+                        RecomposeScopeOwner target = finishFlag.owner;
                         if (target != null) {
                             target.invalidate(finishFlag, null);
                         }
@@ -194,7 +196,7 @@ public final class ActionTask implements Function0<Object> {
                 String text = selection.getText();
                 // The request code is the text's hash, or 0 without text; 201326592 is
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                al0.F(PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
+                PendingIntentSender.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
                         selection.getIntent(), 201326592));
                 return Unit.INSTANCE;
             }
@@ -249,14 +251,14 @@ public final class ActionTask implements Function0<Object> {
                                     if (layout2 != null) {
                                         AnnotatedString layoutText = (AnnotatedString) layout2.textDelegate.text;
                                         if (layoutText != null) {
-                                            int k = cl0.k(state.offsetMapping.originalToTransformed(index), 0, layoutText.getText().length());
+                                            int k = RangesKt.coerceIn(state.offsetMapping.originalToTransformed(index), 0, layoutText.getText().length());
                                             float x = Float.intBitsToFloat((int) (result.translateDecorationToInnerCoordinates(offset) >> 32));
                                             TextLayoutResult input = result.value;
                                             MultiParagraph paragraph = input.getMultiParagraph();
                                             int line = paragraph.getLineForOffset(k);
                                             float start = input.getLineLeft(line);
                                             float end = input.getLineRight(line);
-                                            float clamped = cl0.j(x, Math.min(start, end), Math.max(start, end));
+                                            float clamped = RangesKt.coerceIn(x, Math.min(start, end), Math.max(start, end));
                                             // A zero size, or x within half the width of clamped,
                                             // accepts the point; otherwise the default is kept.
                                             if (PackedIntSize.packedEquals(size, 0L)

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
-    public ho canvas;
+    public GraphicsCanvas canvas;
     public long size;
 
     @Override

@@ -6,16 +6,16 @@ import androidx.compose.ui.node.DpTouchBoundsExpansion
 public class StylusHoverIconModifierElement(
     val touchBoundsExpansion: DpTouchBoundsExpansion?
 ) : ModifierNodeElementBase() {
-    override fun create(): ModifierNode = fp2(PointerIcon.Text, touchBoundsExpansion)
+    override fun create(): ModifierNode = StylusHoverIconModifierNode(PointerIcon.Text, touchBoundsExpansion)
 
     override fun update(vg: ModifierNode) {
-        with(vg as fp2) {
-            // The node is refreshed only when the icon actually changes, and only while v is set.
-            if (u != PointerIcon.Text) {
-                u = PointerIcon.Text
-                if (v) P0()
+        with(vg as StylusHoverIconModifierNode) {
+            // The node is refreshed only when the icon actually changes, and only while cursorInBoundsOfNode is set.
+            if (icon != PointerIcon.Text) {
+                icon = PointerIcon.Text
+                if (cursorInBoundsOfNode) displayIcon()
             }
-            t = this@StylusHoverIconModifierElement.touchBoundsExpansion
+            touchBoundsExpansion = this@StylusHoverIconModifierElement.touchBoundsExpansion
         }
     }
 
