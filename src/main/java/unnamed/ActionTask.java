@@ -127,19 +127,19 @@ public final class ActionTask implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SnackbarData telegramId = (SnackbarData) this.callback;
+                SnackbarData key = (SnackbarData) this.callback;
                 FadeInFadeOutState handler = (FadeInFadeOutState) this.dto;
-                // Nothing changes when the id already equals handler.currentKey.
-                if (!Intrinsics.areEqual(telegramId, handler.currentKey)) {
+                // Nothing changes when the key already equals handler.currentKey.
+                if (!Intrinsics.areEqual(key, handler.currentKey)) {
                     ArrayList remove = handler.items;
                     int begin = remove.size() - 1;
                     if (begin >= 0) {
                         int i3 = 0;
                         while (true) {
-                            // Compacts the list in place, keeping entries whose id differs; i3 is
+                            // Compacts the list in place, keeping entries whose key differs; i3 is
                             // the next write slot.
                             Object entry = remove.get(i);
-                            if (!Intrinsics.areEqual(((FadeInFadeOutAnimationItem) entry).key, telegramId)) {
+                            if (!Intrinsics.areEqual(((FadeInFadeOutAnimationItem) entry).key, key)) {
                                 if (i3 != i) {
                                     remove.set(i3, entry);
                                 }
@@ -227,8 +227,7 @@ public final class ActionTask implements Function0<Object> {
                             long raw;
                             if (mode != 1 && mode != 2) {
                                 if (mode != 3) {
-                                    // An unexpected mode ends here and returns null instead of an
-                                    // PackedOffset.
+                                    // An unexpected mode ends here: no when branch matches, and fail() throws.
                                     NoWhenBranch.fail();
                                     return xp;
                                 }

@@ -1,8 +1,5 @@
 package unnamed
 
-/** VersionDownloadJob's name for the strings table. */
-typealias refreshLoc = ResourceHolder
-
 /**
  * One language's texts of every screen: Strings.chineseStrings and Strings.englishStrings, the
  * value of Strings.StringsLocal.

@@ -12,7 +12,7 @@ class VersionDownloadJob(
     private val progress: MutableState<Int>,
     private val context: Context,
     private val version: VersionDto,
-    private val strings: refreshLoc,
+    private val strings: ResourceHolder,
     private val pendingVersion: MutableState<String?>
 ) {
     suspend fun run() {
