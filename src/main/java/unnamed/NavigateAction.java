@@ -17,9 +17,9 @@ public final class NavigateAction implements Function0<Object> {
     public final byte $screenId;
     public final NavControllerBase navigator;
 
-    public NavigateAction(NavControllerBase al, byte b) {
-        this.$screenId = b;
-        this.navigator = al;
+    public NavigateAction(NavControllerBase navigator, byte screenId) {
+        this.$screenId = screenId;
+        this.navigator = navigator;
     }
 
     @Override
