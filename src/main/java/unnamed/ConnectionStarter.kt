@@ -5,6 +5,7 @@ import android.content.Intent
 import com.nortatec.app.core.ConnectionService
 import com.nortatec.app.data.local.entity.UserEntity
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 import kotlin.coroutines.coroutineContext
@@ -165,7 +166,7 @@ suspend fun seekTo(seeker: TransitionSeeker, target: Any, transition: Transition
     seeker.snapToTarget()
 }
 
-suspend fun collectSnapshots(collector: ValueCollector, producer: () -> Any?) {
+suspend fun collectSnapshots(collector: FlowCollector<Any?>, producer: () -> Any?) {
     val reader = SnapshotReader(15, false)
     reader.observer = ReadObserver()
     val changes = ChannelBuilder.create(1, 6, null)

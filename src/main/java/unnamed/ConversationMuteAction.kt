@@ -1,9 +1,10 @@
 package unnamed
 
 import com.nortatec.app.data.local.entity.ConversationEntity
+import kotlinx.coroutines.CoroutineScope
 
-class ConversationMuteAction(val database: RepositoryProvider, val conversation: ConversationEntity, val kind: Byte) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+class ConversationMuteAction(val database: RepositoryProvider, val conversation: ConversationEntity, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // kind 0 toggles pinned and any other kind toggles muted. runCatching swallows failures
         // without any feedback.
         when (kind.toInt()) {

@@ -5,6 +5,8 @@ import android.net.Uri
 
 import com.nortatec.app.data.model.MediaLimitsDto
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 图片上传：读取图片字节 → 大小校验 → 上传 → 发送消息；失败时发出错误提示。
  */
@@ -12,8 +14,8 @@ class ImageUploadJob(
     private val repo: MediaViewModel,
     private val appContext: Context,
     private val uri: Uri
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) = run()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         runCatching {

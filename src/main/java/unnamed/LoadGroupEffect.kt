@@ -1,6 +1,7 @@
 package unnamed
 
 import com.nortatec.app.data.model.GroupEssenceDto
+import kotlinx.coroutines.CoroutineScope
 
 /** 群精华页进入时加载精华列表：成功放进 [items]，失败置 [failed]，最后结束 [loading] */
 class LoadGroupEffect(
@@ -9,7 +10,7 @@ class LoadGroupEffect(
     private val items: MutableValue<Any?>,
     private val failed: MutableValue<Any?>,
     private val loading: MutableValue<Any?>,
-    scope: LaunchScope?,
+    scope: CoroutineScope?,
 ) : LoadJob(scope) {
     override suspend fun run() {
         loading.value = true

@@ -9,8 +9,11 @@ import com.nortatec.app.data.local.entity.UserEntity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.geometry.Rect
 import unnamed.AnyMutableValue as MutableValue
 
@@ -52,30 +55,30 @@ class ModeCoroutine(
         return when (mode.toInt()) {
             // p1 is the scope or receiver value and p2 the caller's continuation; only the cast of
             // p1 differs between modes.
-            0 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
+            0 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
             1 -> (create(p2 as SuspendContinuation?, p1 as ProducingScope?) as ModeCoroutine).invokeSuspend(unit)
-            2 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            3 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            4 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            5 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            6 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
+            2 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            3 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            4 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            5 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            6 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
             7 -> (create(p2 as SuspendContinuation?, p1 as ActionScope?) as ModeCoroutine).invokeSuspend(unit)
-            8 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            9 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
+            8 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            9 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
             10 -> (create(p2 as SuspendContinuation?, p1 as ProducingScope?) as ModeCoroutine).invokeSuspend(unit)
-            11 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            12 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            13 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            14 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            15 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            16 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            17 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
+            11 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            12 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            13 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            14 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            15 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            16 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            17 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
             18 -> (create(p2 as SuspendContinuation?, p1 as HandlerScope?) as ModeCoroutine).invokeSuspend(unit)
             19 -> (create(p2 as SuspendContinuation?, p1 as ActionScope?) as ModeCoroutine).invokeSuspend(unit)
-            20 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            21 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            22 -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
-            else -> (create(p2 as SuspendContinuation?, p1 as TaskScope?) as ModeCoroutine).invokeSuspend(unit)
+            20 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            21 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            22 -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
+            else -> (create(p2 as SuspendContinuation?, p1 as CoroutineScope?) as ModeCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -92,7 +95,7 @@ class ModeCoroutine(
             2 -> { val r = ModeCoroutine(first as FormViewModel?, second as FormState?, completion, 2); r.receiver = value; r }
             3 -> ModeCoroutine(receiver as AppContainer?, first as Context?, second as BroadcastReceiver.PendingResult?, completion, 3)
             4 -> ModeCoroutine(receiver as BringIntoViewNode?, first as Coordinates?, second as RectSource?, completion, 4)
-            5 -> { val r = ModeCoroutine(first as ValueCollector?, second as ChannelFlowBase?, completion, 5); r.receiver = value; r }
+            5 -> { val r = ModeCoroutine(first as FlowCollector<Any?>?, second as ChannelFlowBase?, completion, 5); r.receiver = value; r }
             6 -> { val r = ModeCoroutine(first as WorkQueueOwner?, second as SuspendBlock2?, completion, 6); r.receiver = value; r }
             7 -> { val r = ModeCoroutine(first as InteractionState?, second as SuspendBlock2?, completion, 7); r.receiver = value; r }
             8 -> ModeCoroutine(receiver as InteractionState?, first as MutatePriority?, second as SuspendBlock2?, completion, 8)
@@ -366,7 +369,7 @@ class ModeCoroutine(
             // collector.
             5 -> {
                 val unit = UnitValue.INSTANCE
-                val scope = receiver as TaskScope?
+                val scope = receiver as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
@@ -376,7 +379,7 @@ class ModeCoroutine(
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val collector = first as ValueCollector?
+                    val collector = first as FlowCollector<Any?>?
                     val flow = second as ChannelFlowBase
                     val context = flow.context
                     val capacity = flow.capacity
@@ -414,7 +417,7 @@ class ModeCoroutine(
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = receiver as TaskScope
+                    val scope = receiver as CoroutineScope
                     val deferred = ContextUtils.newDeferred()
                     val state = owner.stateHolder.current()
                     // A WrappedState is copied into StateCopy so the queued work sees the value
@@ -433,7 +436,7 @@ class ModeCoroutine(
                         // Only the send that raises the counter from 0 launches the worker; while
                         // the counter is above 0 a worker is taken to be running.
                         if (((queue.counter as CounterHolder).count as AtomicInteger).getAndIncrement() == 0) {
-                            Builders.launch(queue.scope as TaskScope?, null, StepLambda(queue, null, 10), 3)
+                            Builders.launch(queue.scope as CoroutineScope?, null, StepLambda(queue, null, 10), 3)
                         }
                         started = true
                         outcome = deferred.await(this)
@@ -735,8 +738,8 @@ class ModeCoroutine(
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
-                    val context = runner.host.contextProvider.getValue() as TaskContext?
+                    val scope = receiver as CoroutineScope?
+                    val context = runner.host.contextProvider.getValue() as CoroutineContext?
                     val block = AsyncBlock(runner, request, null, 29)
                     val start = StartMode.DEFAULT
                     val newContext = ContextUtils.newContext(scope, context)
@@ -764,7 +767,7 @@ class ModeCoroutine(
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     val awaiter = first as Awaiter
                     val payload = second as Payload?
                     started = true
@@ -785,7 +788,7 @@ class ModeCoroutine(
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     val dispatcher = MainDispatcherHolder.loader.immediate
                     val block = LifecycleBlock(first as LifecycleHandle?, scope, second as StepLambda?, null, 5)
                     started = true
@@ -875,7 +878,7 @@ class ModeCoroutine(
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     val state = first as ObservableState?
                     val reader = StateReadBlock(state, 4)
                     val block = FlowBlock(reader, null)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun uploadMediaFile(viewModel: MediaViewModel, appContext: Context, sourceUri: Uri) {
     try {
@@ -57,6 +58,6 @@ suspend fun uploadMediaFile(viewModel: MediaViewModel, appContext: Context, sour
 }
 
 /** UriHandler 启动的发送文件协程 */
-class UploadMediaFileCoroutine(val viewModel: MediaViewModel, val appContext: Context, val sourceUri: Uri) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) = uploadMediaFile(viewModel, appContext, sourceUri)
+class UploadMediaFileCoroutine(val viewModel: MediaViewModel, val appContext: Context, val sourceUri: Uri) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadMediaFile(viewModel, appContext, sourceUri)
 }

@@ -6,9 +6,11 @@ import android.net.Uri
 
 import com.nortatec.app.data.model.MediaLimitsDto
 
-class VideoUploadCoroutine(val uploader: MediaViewModel, val appContext: Context, val sourceUri: Uri) : suspend (LaunchScope) -> Unit {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: LaunchScope) {
+class VideoUploadCoroutine(val uploader: MediaViewModel, val appContext: Context, val sourceUri: Uri) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             val uploadRepo = this.uploader
             val context = this.appContext

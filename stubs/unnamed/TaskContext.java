@@ -1,7 +1,0 @@
-// Compile-only stand-in for a type of a library copy in the first commit (ModeCoroutine's library modes); no job runs through it.
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-
-public interface TaskContext extends CoroutineContext {
-}
