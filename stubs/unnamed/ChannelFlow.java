@@ -5,10 +5,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 
-public final class ChannelFlow implements SuspendAction {
+public final class ChannelFlow implements Flow<Object> {
     public final ChannelFlowOperatorImpl<Object> real;
 
     public ChannelFlow(FlowSource source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {

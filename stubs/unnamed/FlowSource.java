@@ -1,4 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.Flow (a name of the first commit's library copies: the flow ComposeUiUtils.withBuffer buffers).
 package unnamed;
 
-public interface FlowSource extends SuspendAction {}
+import kotlinx.coroutines.flow.Flow;
+
+public interface FlowSource extends Flow<Object> {}

@@ -5,4 +5,4 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 @OptIn(InternalCoroutinesApi::class)
-class LaunchedJob(job: Job) : Job by job, ActiveJob
+class LaunchedJob(job: Job) : Job by job

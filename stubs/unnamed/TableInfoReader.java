@@ -4,6 +4,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
+import java.util.LinkedHashSet;
+
 public final class TableInfoReader {
     private TableInfoReader() {
     }
@@ -23,7 +25,7 @@ public final class TableInfoReader {
     }
 
     /** kotlin's buildSet finishing its builder (RootDetector): the set that was built. */
-    public static SetBuilder build(SetBuilder builder) {
+    public static LinkedHashSet build(LinkedHashSet builder) {
         return builder;
     }
 }

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shared UI, color and flow helpers; the methods taking a Composer and trailing int arguments
@@ -1197,7 +1198,7 @@ public abstract class ComposeUiUtils {
         );
     }
 
-    public static final SuspendAction withBuffer(
+    public static final Flow<Object> withBuffer(
             FlowSource source,
             CoroutineContext context,
             int capacity,

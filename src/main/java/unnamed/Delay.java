@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -12,5 +13,5 @@ public interface Delay {
         return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
-    void scheduleResumeAfterDelay(long timeMillis, DeferredValue deferredValue);
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation deferredValue);
 }

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Tracks two separate gestures, each with its own state. The indirect side (onPointerPass) uses
  * activeTap, tapJob, flingJob and lastTapTime. The pointer side (onPointerInput) uses currentDrag,
@@ -271,7 +273,7 @@ public final class DragGestureNode extends ClickableBaseNode {
                 for (int slot = 0; slot < i; slot++) {
                     long statusBits = group & 0xFF;
                     if (statusBits < 128) {
-                        ActiveJob job = (ActiveJob) jobMap.values[(ci << 3) + slot];
+                        Job job = (Job) jobMap.values[(ci << 3) + slot];
                         job.cancel(null);
                     }
                     group >>= 8;
@@ -491,7 +493,7 @@ public final class DragGestureNode extends ClickableBaseNode {
         // An active job is cancelled and a click follows. A finished job counts as handled, so
         // there is no click. A key with no stored job also clicks.
         if (jobs.get(key) != null) {
-            ActiveJob pressJob = (ActiveJob) jobs.get(key);
+            Job pressJob = (Job) jobs.get(key);
             if (pressJob != null) {
                 if (pressJob.isActive()) {
                     pressJob.cancel(null);

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy view of a source: type 0 maps each element, any other type filters.
  */
-public final class IterableWrapper implements IterableSource {
+public final class IterableWrapper implements Sequence<Object> {
    public final byte type;
-   public final IterableSource source;
+   public final Sequence<Object> source;
    public final Function1 transform;
 
-   public IterableWrapper(IterableSource source, Function1 transform, byte type) {
+   public IterableWrapper(Sequence<Object> source, Function1 transform, byte type) {
       this.type = type;
       this.source = source;
       this.transform = transform;

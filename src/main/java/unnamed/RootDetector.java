@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -57,7 +58,7 @@ public abstract class RootDetector {
    public static SecurityReport detect(Context context) {
       SignatureStatus mismatch = SignatureStatus.MISMATCH;
       SignatureStatus signatureState = SignatureStatus.UNKNOWN;
-      SetBuilder riskSet = new SetBuilder();
+      LinkedHashSet riskSet = new LinkedHashSet();
 
       boolean proxyDetected;
       String system = System.getProperty("http.proxyHost");
@@ -208,7 +209,7 @@ public abstract class RootDetector {
          }
       }
 
-      SetBuilder builtRisks = TableInfoReader.build(riskSet);
+      LinkedHashSet builtRisks = TableInfoReader.build(riskSet);
       // Every early break leaves the signature status UNKNOWN, so an unreadable signature never
       // counts as a mismatch.
       signatureCheck: {
