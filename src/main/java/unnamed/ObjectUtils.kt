@@ -29,6 +29,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Array as ReflectArray
 import unnamed.MutableValueOfAny as MutableValue
 
@@ -575,7 +576,7 @@ object ObjectUtils {
     @JvmStatic
     fun throwUninitialized(propertyName: String) {
         val message = RuntimeHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
-        val exception = LateInitException(message)
+        val exception = UninitializedPropertyAccessException(message)
         // Frames from this object are stripped so the trace starts at the code that read the
         // property. The message reads, for example, "lateinit property name has not been
         // initialized".
@@ -711,7 +712,7 @@ object ObjectUtils {
             if (!headerIterator.hasNext()) {
                 break
             }
-            val pair = headerIterator.next() as PairValue
+            val pair = headerIterator.next() as kotlin.Pair<Any?, Any?>
             val name = pair.first as String
             val value = pair.second as String
             // Names are lower-cased with Locale.ROOT so grouping doesn't depend on the device
@@ -1094,7 +1095,7 @@ object ObjectUtils {
                 scopeValue = EffectOps.rememberCoroutineScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as CoroutineScopeRef
+            val scope = scopeValue as CoroutineScope
             // Contacts start as an empty list until the DAO flow emits.
             val contacts = StateOps.collectStateWithInitial(
                 container.contactRepository().database.contactDao().observeAll(),
@@ -1569,7 +1570,7 @@ object ObjectUtils {
                 scopeValue = EffectOps.rememberCoroutineScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as CoroutineScopeRef
+            val scope = scopeValue as CoroutineScope
             val strings = LocalStrings.current(composer)
             val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
             var itemsValue = composer.rememberedValue()
@@ -1669,7 +1670,7 @@ object ObjectUtils {
                 scopeValue = EffectOps.rememberCoroutineScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as CoroutineScopeRef
+            val scope = scopeValue as CoroutineScope
             val contactsFlow = container.contactRepository().database.contactDao().observeAll()
             val emptyList = EmptyListValue.INSTANCE
             val contacts = StateOps.collectStateWithInitial(contactsFlow, emptyList, composer, 48)
@@ -1770,7 +1771,7 @@ object ObjectUtils {
                 scopeValue = EffectOps.rememberCoroutineScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as CoroutineScopeRef
+            val scope = scopeValue as CoroutineScope
             val strings = LocalStrings.current(composer)
             val modifier = SharedOps.padding(SizeModifiers.FILL_WIDTH, 16.0f, 10.0f)
             val centerVertically = UiDefaults.CENTER_VERTICALLY

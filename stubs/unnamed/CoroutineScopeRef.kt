@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (the name Kotlin callers use; Java callers need the real one).
-package unnamed
-
-typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope
