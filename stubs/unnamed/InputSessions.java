@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class InputSessions {
-    public static Object establishSession(TextInputNode node, SessionBlock block, Continuation continuation) {
+    public static Object establishSession(TextInputNode node, Function2<Object, Object, Object> block, Continuation continuation) {
         return TextInputSession.INSTANCE.establishSession(node, block, continuation);
     }
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements ComposeNodeSetter {
+public final class NodeSetter implements Function2<Object, Object, Object> {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter((byte) 8);
     public static final NodeSetter SET_LOCAL_MAP = new NodeSetter((byte) 9);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter((byte) 10);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button labels of ScreenRenderer's forms, chosen by kind, "loading" while the request is out: 5 the
  * register button (form: a UserRequest), 2 the contacts search button (FieldsLambda; a ContactsState).
  */
-public class ButtonContentLambda implements ComposeLambda {
+public class ButtonContentLambda implements Function3<Object, Object, Object, Object> {
     public final ResourceHolder resources;
     public final MutableFlag form;
     public final byte kind;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChipDefaults {
    public static final float minHeight = ChipTokens.containerHeight;
@@ -199,7 +200,7 @@ public abstract class ChipDefaults {
 
          MathUtils.updateNode(ComposeNodeSetters.SetMeasurePolicy, composer, boxPolicy);
          MathUtils.updateNode(ComposeNodeSetters.SetLocalMap, composer, localMap);
-         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+         Function2<Object, Object, Object> setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
          if(composer.inserting || !ObjectUtils.safeEquals(composer.rememberedValue(), keyHash)) {
             Ordinals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
@@ -327,16 +328,16 @@ public abstract class ChipDefaults {
             composer.useNode();
          }
 
-         ComposeNodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
+         Function2<Object, Object, Object> setPolicy = ComposeNodeSetters.SetMeasurePolicy;
          MathUtils.updateNode(setPolicy, composer, policy);
-         ComposeNodeSetter setLocalMap = ComposeNodeSetters.SetLocalMap;
+         Function2<Object, Object, Object> setLocalMap = ComposeNodeSetters.SetLocalMap;
          MathUtils.updateNode(setLocalMap, composer, localMap);
-         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+         Function2<Object, Object, Object> setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
          if(composer.inserting || !ObjectUtils.safeEquals(composer.rememberedValue(), keyHash)) {
             Ordinals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifierNode;
+         Function2<Object, Object, Object> setModifier = ComposeNodeSetters.SetModifierNode;
          MathUtils.updateNode(setModifier, composer, materialized);
          // Each lambda gets its own slot shifted down to bits 1 to 3: indicator by 3, icon by 6,
          // label by 9.

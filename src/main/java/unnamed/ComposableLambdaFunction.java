@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambda; the type byte chooses the behaviour, and the constants cover each
  * case.
  */
-public final class ComposableLambdaFunction implements ComposeLambda {
+public final class ComposableLambdaFunction implements Function3<Object, Object, Object, Object> {
     public static final ComposableLambdaFunction ZERO = new ComposableLambdaFunction((byte) 0);
     public static final ComposableLambdaFunction ONE = new ComposableLambdaFunction((byte) 1);
     public static final ComposableLambdaFunction TWO = new ComposableLambdaFunction((byte) 2);

@@ -7,9 +7,10 @@ import java.util.Set;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContactListContent implements ComposeLambda {
+public final class ContactListContent implements Function3<Object, Object, Object, Object> {
     public final boolean expanded;
     public final ResourceHolder style;
     public final int count;
@@ -42,7 +43,7 @@ public final class ContactListContent implements ComposeLambda {
         this.contactsList = new ContactsListBody(selfUid, openChat, style, errorState, store, openGroupInvites, contacts, loadingState, target);
     }
 
-    @Override // unnamed.ComposeLambda
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         PaddingValues $this$invoke = (PaddingValues) arg1;
         Composer $composer = (Composer) arg2;

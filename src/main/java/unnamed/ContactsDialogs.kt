@@ -77,13 +77,13 @@ class RemarkConfirmContent(
 }
 
 /** Button labels of a friend request row (ComposeUiUtils.FriendRequestRow), chosen by kind: 10 reject, 13 accept. */
-class ButtonLabelContent(private val strings: ResourceHolder, private val kind: Byte) : ComposeLambda {
+class ButtonLabelContent(private val strings: ResourceHolder, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
         runContent(composer) { Text(if (kind == 10.toByte()) strings.contacts.reject else strings.contacts.accept) }
 }
 
 /** The found-user card's button label (ProfileContentLambda kind 0's kind 3): "add as friend", or "request sent" once it is out. */
-class StateContent(private val resources: ResourceHolder, private val uiState: MutableFlag, private val kind: Byte) : ComposeLambda {
+class StateContent(private val resources: ResourceHolder, private val uiState: MutableFlag, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runContent(composer) {
         Text(if ((uiState.value as ProfileUiState).busy) resources.contacts.requestSentShort else resources.contacts.addAsFriend)
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content of ContentWrapper's badged box, chosen by kind: 3 draws the holder's icon. */
-public final class ContentBody implements ComposeLambda {
+public final class ContentBody implements Function3<Object, Object, Object, Object> {
     public final ContentHolder content;
     public final byte kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The card of ChangelogKt.ChangelogBanner (kind 6): its content in the card's column. */
-public final class ContentBodyLambda implements ComposeLambda {
+public final class ContentBodyLambda implements Function3<Object, Object, Object, Object> {
     public final CardContent content;
     public final byte kind;
 

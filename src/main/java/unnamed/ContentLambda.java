@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements ComposeLambda, Function2<Object, Object, Object> {
+public final class ContentLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
    public final byte mode;
    public final int sentId;
    // Kind 2, the restart block of ChangelogKt.ChangelogBanner: its card content (sentId holds the changed flags).

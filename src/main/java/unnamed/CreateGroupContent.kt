@@ -16,7 +16,7 @@ class CreateGroupContent(
     private val selected: MutableValue<Any?>,
     private val avatar: MutableValue<Any?>,
     private val creating: MutableValue<Any?>,
-) : ComposeLambda {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         runContent(composer) {

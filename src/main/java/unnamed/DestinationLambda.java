@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * the sticker management), 3 the sticker management, 10 create group, 12 group settings, 13 essence, 14 invite members, 0 group
  * invites; any other route shows its name.
  */
-public final class DestinationLambda implements QuadFunction {
+public final class DestinationLambda implements Function4<Object, Object, Object, Object, Object> {
     public final NavController navigator;
     public final byte kind;
 

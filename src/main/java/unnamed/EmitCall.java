@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays Emitter.emit with the captured arguments. changedArg is ignored.
  */
-public final class EmitCall implements BinaryFunction {
+public final class EmitCall implements Function2<Object, Object, Object> {
 
     public final Key key;
     public final String text;

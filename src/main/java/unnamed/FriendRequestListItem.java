@@ -6,12 +6,13 @@ import com.nortatec.app.data.model.FriendRequestDto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy list row; kind 0 is a friend request row, kinds 1 and 2 are selectable contact
  * rows that differ only in their group key and toggle variant.
  */
-public final class FriendRequestListItem implements QuadFunction {
+public final class FriendRequestListItem implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public final List items;
     public final Object state;

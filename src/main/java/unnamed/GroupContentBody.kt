@@ -15,7 +15,7 @@ class GroupContentBody(
     private val loading: MutableValue<Any?>,
     private val items: MutableValue<Any?>,
     private val failed: MutableValue<Any?>,
-) : ComposeLambda {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         runContent(composer) { EssenceBody(padding as PaddingValues, onOpen, groupNo, scope, container, strings, loading.value as Boolean, items, failed.value as Boolean) }
         return Unit

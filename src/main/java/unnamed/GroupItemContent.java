@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import com.nortatec.app.data.local.entity.GroupEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body inside a Box. It holds a column with an optional cover image and a row with an avatar
  * and a text column. When showAvatar is true it adds an action row and a set-cover label. Group
  * data is re-read from groupState at every use, so a null group falls back field by field.
  */
-public final class GroupItemContent implements ComposeLambda {
+public final class GroupItemContent implements Function3<Object, Object, Object, Object> {
     public final ResourceHolder colors;
     public final ObservableState onGroupClick;
     public final MutableValue groupState;

@@ -22,7 +22,7 @@ class GroupSettingsContent(
     private val onNavigate: OneArgFunction,
     private val dissolve: MutableValue<Any?>,
     private val leave: MutableValue<Any?>,
-) : ComposeLambda {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         runContent(composer) {
             GroupSettingsBody(

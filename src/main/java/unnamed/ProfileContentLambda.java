@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.List;
  * fields carry whatever that body needs, so each constructor's field order matters only for its
  * own kind.
  */
-public final class ProfileContentLambda implements ComposeLambda {
+public final class ProfileContentLambda implements Function3<Object, Object, Object, Object> {
     // Selects which composable body invoke runs.
     public final byte kind;
     public final Object capture;
@@ -43,7 +44,7 @@ public final class ProfileContentLambda implements ComposeLambda {
      * Stores callbacks in callback and icon in state, so the kind 4 body reads the icon from state
      * and never reads callback.
      */
-    public ProfileContentLambda(TwoArgFunction label, ProfileCallback callbacks, ComposeLambda icon, NoArgFunction callback) {
+    public ProfileContentLambda(TwoArgFunction label, ProfileCallback callbacks, Function3<Object, Object, Object, Object> icon, NoArgFunction callback) {
         this.kind = (byte) 4;
         capture = label;
         this.callback = callbacks;
@@ -679,7 +680,7 @@ public final class ProfileContentLambda implements ComposeLambda {
             case 4:
                 {
                     TwoArgFunction label = (TwoArgFunction) this.capture;
-                    ComposeLambda icon = (ComposeLambda) this.state;
+                    Function3<Object, Object, Object, Object> icon = (Function3) this.state;
                     NoArgFunction onClick = (NoArgFunction) this.model;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;

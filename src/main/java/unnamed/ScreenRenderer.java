@@ -6,11 +6,12 @@ import com.nortatec.app.data.local.entity.UserEntity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content blocks; {@link #tag} selects which block {@link #invoke} renders.
  */
-public final class ScreenRenderer implements Action3 {
+public final class ScreenRenderer implements Function3<Object, Object, Object, Object> {
 
     public final byte tag;
     public final Object first;

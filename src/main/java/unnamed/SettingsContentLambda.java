@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The settings screen's body in the scaffold: its cards of rows (SettingsScreen.kt). */
-public final class SettingsContentLambda implements ComposeLambda {
+public final class SettingsContentLambda implements Function3<Object, Object, Object, Object> {
     public final ResourceHolder strings;
     public final Supplier onProfile;
     public final MutableValue pendingMessage;

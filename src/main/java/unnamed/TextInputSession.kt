@@ -11,7 +11,7 @@ object TextInputSession {
         (host as HostView).startSession(session)
     }
 
-    suspend fun establishSession(inputNode: TextInputNode, block: SessionBlock) {
+    suspend fun establishSession(inputNode: TextInputNode, block: Function2<Any?, Any?, Any?>) {
         // The node must be attached; otherwise check throws IllegalStateException with this
         // message before any lookup.
         check(inputNode.node.isAttached) { "establishTextInputSession called from an unattached node" }

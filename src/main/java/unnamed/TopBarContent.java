@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two top bar icon buttons. Kind 0 selects the first branch, and any other kind
  * selects the default branch.
  */
-public final class TopBarContent implements BinaryFunction {
+public final class TopBarContent implements Function2<Object, Object, Object> {
 
     public final byte kind;
 
