@@ -3,8 +3,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-public final class AsyncTextBlock implements TwoArgFunction {
+public final class AsyncTextBlock implements Function2<Object, Object, Object> {
     private final String text;
     private final Modifier modifier;
     private final TextStyle style;

@@ -2,13 +2,15 @@
 // composes it again with the same arguments.
 package unnamed;
 
-public final class ContentHeaderBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentHeaderBlock implements Function2<Object, Object, Object> {
     private final Supplier onDismiss;
     private final ComposableLambda confirmButton;
     private final Modifier modifier;
-    private final ComposeContentLambda dismissButton;
-    private final ComposeContentLambda title;
-    private final ComposeContentLambda text;
+    private final Function2<Object, Object, Object> dismissButton;
+    private final Function2<Object, Object, Object> title;
+    private final Function2<Object, Object, Object> text;
     private final ScrollState shape;
     private final long containerColor;
     private final long iconContentColor;
@@ -18,8 +20,8 @@ public final class ContentHeaderBlock implements TwoArgFunction {
     private final int changed;
     private final int defaults;
 
-    public ContentHeaderBlock(Supplier onDismiss, ComposableLambda confirmButton, Modifier modifier, ComposeContentLambda dismissButton,
-            ComposeContentLambda title, ComposeContentLambda text, ScrollState shape, long containerColor, long iconContentColor,
+    public ContentHeaderBlock(Supplier onDismiss, ComposableLambda confirmButton, Modifier modifier, Function2<Object, Object, Object> dismissButton,
+            Function2<Object, Object, Object> title, Function2<Object, Object, Object> text, ScrollState shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, ButtonState properties, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.confirmButton = confirmButton;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class ContextBlock implements SuspendBlock2 {
+public class ContextBlock implements Function2<Object, Object, Object> {
     public ContextBlock(android.content.Context context, Continuation completion, int kind) {
     }
 

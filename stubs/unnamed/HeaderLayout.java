@@ -5,12 +5,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class HeaderLayout {
     private HeaderLayout() {}
 
-    public static void layout(Supplier onDismiss, ComposableLambda confirmButton, Modifier modifier, ComposeContentLambda dismissButton,
-            ComposeContentLambda title, ComposeContentLambda text, ScrollState shape, long containerColor, long iconContentColor,
+    public static void layout(Supplier onDismiss, ComposableLambda confirmButton, Modifier modifier, Function2<Object, Object, Object> dismissButton,
+            Function2<Object, Object, Object> title, Function2<Object, Object, Object> text, ScrollState shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, ButtonState properties, Object composer, int changed, int changed1) {
         Dialogs.alertDialog(() -> {
             onDismiss.get();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class LambdaHolder implements ComposeContentLambda, Function3<Object, Object, Object, Object>,
+public class LambdaHolder implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class LifecycleBlock implements SuspendBlock2 {
+public class LifecycleBlock implements Function2<Object, Object, Object> {
     public LifecycleBlock(Object lifecycle, Object scope, Object block, Continuation completion, int kind) {
     }
 

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-abstract class LoadJob(val scope: CoroutineScope? = null) : TwoArgFunction {
+abstract class LoadJob(val scope: CoroutineScope? = null) : Function2<Any?, Any?, Any?> {
     abstract suspend fun run()
 
     /** The suspend block's invoke(scope, continuation), as launch and LaunchedEffect call it. */

@@ -5,11 +5,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierUtils {
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
     /** An empty composable slot (the confirm button of a dialog whose actions are its text). */
-    public static final ComposableLambda DEFAULT_ACTIONS = new ComposableLambda(-1, false, (TwoArgFunction) (composer, changed) -> Unit.INSTANCE);
+    public static final ComposableLambda DEFAULT_ACTIONS = new ComposableLambda(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
     private ModifierUtils() {}
 

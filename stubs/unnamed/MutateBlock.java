@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class MutateBlock implements SuspendBlock2 {
+public class MutateBlock implements Function2<Object, Object, Object> {
     public MutateBlock(Object priority, Object lock, Object block, Object owner, Continuation completion) {
     }
 

@@ -2,7 +2,7 @@
 package unnamed
 
 object PresetSlots {
-    @JvmField val EMPTY_CONFIRM: TwoArgFunction = object : TwoArgFunction {
+    @JvmField val EMPTY_CONFIRM: Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any = Unit
     }
 }

@@ -2,7 +2,9 @@
 // it again with the same arguments.
 package unnamed;
 
-public final class ProgressBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressBlock implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final ScrollState shape;
     private final ColorPair colors;

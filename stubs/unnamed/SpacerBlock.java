@@ -2,7 +2,9 @@
 // composes it again with the same arguments.
 package unnamed;
 
-public final class SpacerBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SpacerBlock implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final float thickness;
     private final long color;

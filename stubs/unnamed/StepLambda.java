@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class StepLambda implements SuspendBlock2 {
+public class StepLambda implements Function2<Object, Object, Object> {
     public StepLambda(Object first, Continuation completion, int kind) {
     }
 

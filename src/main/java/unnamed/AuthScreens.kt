@@ -73,7 +73,7 @@ fun LoginScreen(navigator: NavController) {
     val url = page.value as String?
     if (url != null) {
         val onEvent = remember {
-            TwoArgFunction { type, code ->
+            { type: Any?, code: Any? ->
                 scope.launch {
                     runCatching { controller.login(type as String, code as String) }
                         .onSuccess { onLogin.invoke(it) }

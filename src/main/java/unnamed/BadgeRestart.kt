@@ -7,7 +7,7 @@ class BadgeRestart private constructor(
     private val color: Long,
     private val changed: Int,
     private val avatarBadge: Boolean,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     constructor(label: String, color: Long, changed: Int) : this(label, null, color, changed, false)
 
     constructor(content: BadgeContent, modifier: Modifier, containerColor: Long, changed: Int) : this(content, modifier, containerColor, changed, true)

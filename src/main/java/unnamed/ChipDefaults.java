@@ -70,7 +70,7 @@ public abstract class ChipDefaults {
     * Renders one chip with icon, optional label and animated selection indicator. Modifier,
     * enabled, alwaysShowLabel and colors are replaced by defaults outside the skip path.
     */
-   public static final void chipContent(ChipScope scope, boolean selected, Supplier onClick, LambdaHolder icon, Modifier modifier, boolean enabled, ComposeContentLambda label, boolean alwaysShowLabel, ChipColors colors, Composer composer, int changed) {
+   public static final void chipContent(ChipScope scope, boolean selected, Supplier onClick, LambdaHolder icon, Modifier modifier, boolean enabled, Function2<Object, Object, Object> label, boolean alwaysShowLabel, ChipColors colors, Composer composer, int changed) {
       composer.startRestartGroup(974293026);
       // Bit flags recording which arguments changed since the last composition.
       int dirty;
@@ -264,7 +264,7 @@ public abstract class ChipDefaults {
     * Lays out indicator ripple, indicator, icon and optional label in one node measured by
     * ChipMeasurePolicy.
     */
-   public static final void chipIconLabel(LambdaHolder indicatorRipple, LambdaHolder indicator, LambdaHolder icon, ComposeContentLambda label, boolean alwaysShowLabel, Supplier alphaProgress, Supplier scaleProgress, Composer composer, int changed) {
+   public static final void chipIconLabel(LambdaHolder indicatorRipple, LambdaHolder indicator, LambdaHolder icon, Function2<Object, Object, Object> label, boolean alwaysShowLabel, Supplier alphaProgress, Supplier scaleProgress, Composer composer, int changed) {
       composer.startRestartGroup(-1019541078);
       int dirty;
       if((changed & 6) == 0) {

@@ -31,6 +31,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -153,9 +154,9 @@ public abstract class ComposeUiUtils {
             Supplier onDismiss,
             ComposableLambda actions,
             Modifier modifier,
-            ComposeContentLambda title,
-            ComposeContentLambda subtitle,
-            ComposeContentLambda leadingIcon,
+            Function2<Object, Object, Object> title,
+            Function2<Object, Object, Object> subtitle,
+            Function2<Object, Object, Object> leadingIcon,
             ScrollState scrollState,
             long containerColor,
             long titleColor,
@@ -734,7 +735,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void ContactScreen(
-            ComposeContentLambda title,
+            Function2<Object, Object, Object> title,
             Supplier onNavigateBack,
             Supplier onNavigateHome,
             Composer composer,

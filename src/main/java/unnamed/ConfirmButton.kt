@@ -11,7 +11,7 @@ class ConfirmButton(
     private val dialog: MutableValue<Any?>,
     private val strings: ResourceHolder,
     private val kind: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val vm = viewModel as PackSearchViewModel
         val dissolve = kind.toInt() == 1

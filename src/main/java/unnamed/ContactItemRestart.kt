@@ -9,7 +9,7 @@ class ContactItemRestart(
     private val onClick: NoArgFunction,
     private val changed: Int,
     private val kind: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ObjectUtils.ContactSelectItem(contact, selected, onClick, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit

@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +38,7 @@ public final class ContactListContent implements Function3<Object, Object, Objec
         this.errorState = errorState;
     }
 
-    public ContactListContent(String selfUid, ComposeContentLambda openChat, ResourceHolder style, MutableValue errorState, PageStore store,
+    public ContactListContent(String selfUid, Function2<Object, Object, Object> openChat, ResourceHolder style, MutableValue errorState, PageStore store,
             Supplier openGroupInvites, MutableValue contacts, MutableValue loadingState, MutableValue target) {
         this(false, style, 0, null, null, null, selfUid, loadingState, null, errorState);
         this.contactsList = new ContactsListBody(selfUid, openChat, style, errorState, store, openGroupInvites, contacts, loadingState, target);

@@ -20,7 +20,7 @@ import com.nortatec.app.data.model.FriendRequestDto
 class ContactActionsContent(
     private val strings: ResourceHolder, private val contact: ContactEntity, private val store: PageStore, private val context: Context,
     private val target: MutableValue<Any?>, private val editing: MutableValue<Any?>, private val kind: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = runContent(composer) {
         val texts = strings.contacts
         Column {
@@ -46,7 +46,7 @@ class ContactActionsContent(
  * Slots of the contacts screen's dialogs, chosen by kind: 2 and 3 the cancel button of the
  * contact-actions and remark dialogs (clears the state that shows the dialog), 4 the remark field.
  */
-class DialogSlotContent(private val state: MutableValue<Any?>, private val strings: ResourceHolder, private val kind: Byte) : TwoArgFunction {
+class DialogSlotContent(private val state: MutableValue<Any?>, private val strings: ResourceHolder, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = runContent(composer) {
         if (kind == 4.toByte()) {
             OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(), singleLine = true)
@@ -57,12 +57,12 @@ class DialogSlotContent(private val state: MutableValue<Any?>, private val strin
 }
 
 /** Titles of the contacts screen's dialogs, chosen by kind: 16 the remark dialog's. */
-class DialogLabelContent(private val strings: ResourceHolder, private val kind: Byte) : TwoArgFunction {
+class DialogLabelContent(private val strings: ResourceHolder, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = runContent(composer) { Text(strings.contacts.setRemarkTitle) }
 }
 
 /** The contact-actions dialog's title (kind 6): the contact's name. */
-class EntityContent(private val contact: ContactEntity, private val kind: Byte) : TwoArgFunction {
+class EntityContent(private val contact: ContactEntity, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = runContent(composer) { Text(contact.displayName()) }
 }
 
@@ -70,7 +70,7 @@ class EntityContent(private val contact: ContactEntity, private val kind: Byte) 
 class RemarkConfirmContent(
     private val store: PageStore, private val contact: ContactEntity, private val remark: MutableValue<Any?>, private val editing: MutableValue<Any?>,
     private val strings: ResourceHolder, private val kind: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = runContent(composer) {
         TextButton({ store.updateRemark(contact.uid, remark.value as String); editing.value = null }) { Text(strings.common.save) }
     }
@@ -91,7 +91,7 @@ class StateContent(private val resources: ResourceHolder, private val uiState: M
 
 /** Restart blocks of the contacts rows, chosen by kind: 5 ComposeUiUtils.ContactRow, 6 ComposeUiUtils.FriendRequestRow. */
 class ContactRowBlock(private val item: Any, private val first: Supplier, private val second: Supplier, private val changed: Int, private val kind: Byte) :
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         val flags = Utils.updateChangedFlags(changed or 1)
         if (kind == 5.toByte()) {
@@ -105,9 +105,9 @@ class ContactRowBlock(private val item: Any, private val first: Supplier, privat
 
 /** The restart block of ComposeUiUtils.ContactScreen. */
 class ContactScreenBlock(
-    private val openChat: ComposeContentLambda, private val addFriend: Supplier, private val groupInvites: Supplier, private val changed: Int,
+    private val openChat: Function2<Any?, Any?, Any?>, private val addFriend: Supplier, private val groupInvites: Supplier, private val changed: Int,
     private val kind: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ComposeUiUtils.ContactScreen(openChat, addFriend, groupInvites, composer as Composer, Utils.updateChangedFlags(changed or 1))
         return Unit
@@ -118,7 +118,7 @@ class ContactScreenBlock(
 class CaptionTextBlock(
     private val text: String, private val highlight: Boolean, private val click: Supplier, private val changed: Int, private val defaults: Int,
     private val kind: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ComposeUiUtils.CaptionText(Utils.updateChangedFlags(changed or 1), defaults, click, composer as Composer, text, highlight)
         return Unit

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The contacts tab's list as ContactListContent's contacts form runs it: ContactsScreensKt.ContactsList. */
 public final class ContactsListBody {
     public final String selfUid;
-    public final ComposeContentLambda openChat;
+    public final Function2<Object, Object, Object> openChat;
     public final ResourceHolder strings;
     public final MutableValue errorState;
     public final PageStore store;
@@ -15,7 +16,7 @@ public final class ContactsListBody {
     public final MutableValue loadingState;
     public final MutableValue target;
 
-    public ContactsListBody(String selfUid, ComposeContentLambda openChat, ResourceHolder strings, MutableValue errorState, PageStore store,
+    public ContactsListBody(String selfUid, Function2<Object, Object, Object> openChat, ResourceHolder strings, MutableValue errorState, PageStore store,
             Supplier openGroupInvites, MutableValue contacts, MutableValue loadingState, MutableValue target) {
         this.selfUid = selfUid;
         this.openChat = openChat;

@@ -50,7 +50,7 @@ import com.nortatec.app.data.model.FriendRequestDto
 @Composable
 fun ContactsTab(navigator: NavController) {
     val openChat = remember(navigator) {
-        object : ComposeContentLambda {
+        object : Function2<Any?, Any?, Any?> {
             override fun invoke(peerKey: Any?, isGroup: Any?): Any {
                 navigator.real.navigate("chat/$peerKey?isGroup=$isGroup")
                 return Unit
@@ -77,7 +77,7 @@ fun ContactsTopBar(strings: ResourceHolder, onAddFriend: Supplier) {
  */
 @Composable
 fun ContactsList(
-    padding: PaddingValues, selfUid: String?, openChat: ComposeContentLambda, strings: ResourceHolder, errorState: MutableValue<*>,
+    padding: PaddingValues, selfUid: String?, openChat: Function2<Any?, Any?, Any?>, strings: ResourceHolder, errorState: MutableValue<*>,
     store: PageStore, openGroupInvites: Supplier, contacts: MutableValue<*>, loadingState: MutableValue<*>, target: MutableValue<Any?>,
 ) {
     val (_, colors, container) = screenLocals()

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentWrapper implements ComposeContentLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final int style;
     public final int badgeCount;
     public final ContentHolder content;

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import com.nortatec.app.data.local.entity.GroupMemberEntity
 
 /** 发起群聊页（12）和拉人页（13）的重组块；移出群成员确认框的正文（14） */
-class DispatchLambda(private val kind: Byte, private val changed: Int, private val first: Any?, private val second: Any?) : TwoArgFunction {
+class DispatchLambda(private val kind: Byte, private val changed: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
     constructor(strings: ResourceHolder, member: GroupMemberEntity, kind: Byte) : this(kind, 0, strings, member)
 
     override fun invoke(composer: Any?, changed: Any?): Any {

@@ -9,7 +9,7 @@ class EssenceItemRestart(
     private val onClick: NoArgFunction,
     private val onRemove: NoArgFunction,
     private val changed: Int,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ObjectUtils.EssenceItem(dto, canRemove, onClick, onRemove, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Labels of the form fields of ScreenRenderer, chosen by kind: 22 phone, 23 nickname, 24 password
  * (register form), 1 the 8-digit ID search field (contacts; IconLambda).
  */
-public class FormLambda implements TwoArgFunction {
+public class FormLambda implements Function2<Object, Object, Object> {
     public final ResourceHolder resources;
     public final byte kind;
 

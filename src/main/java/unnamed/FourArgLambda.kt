@@ -13,7 +13,7 @@ class FourArgLambda(
     private val fourth: Any?,
     private val changed: Int,
     private val kind: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     constructor(viewModel: GroupViewModel, member: GroupMemberEntity, selectedMember: MutableValue<Any?>, strings: ResourceHolder, kind: Byte) :
         this(viewModel, member, selectedMember, strings, 0, kind)
 

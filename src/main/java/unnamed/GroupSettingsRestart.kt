@@ -8,7 +8,7 @@ class GroupSettingsRestart(
     private val onOpenPage: OneArgFunction,
     private val onOpenChat: OneArgFunction,
     private val changed: Int,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ObjectUtils.GroupSettingsScreen(groupId, onBack, onNavigate, onOpenPage, onOpenChat, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit

@@ -10,7 +10,7 @@ class MemberItemRestart(
     private val onToggleAdmin: OneArgFunction,
     private val onRemove: NoArgFunction,
     private val changed: Int,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ObjectUtils.GroupMemberItem(member, viewerIsOwner, isSelf, onToggleAdmin, onRemove, ComposerWrapper.wrap(composer), ResponseMapper.updateChangedFlags(this.changed or 1))
         return Unit

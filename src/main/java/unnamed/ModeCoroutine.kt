@@ -21,7 +21,7 @@ class ModeCoroutine(
     @JvmField val second: Any?,
     completion: Continuation<*>?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, completion), SuspendBlock2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set to true just before each first suspending call, so a later resume takes the "started"
@@ -93,9 +93,9 @@ class ModeCoroutine(
             3 -> ModeCoroutine(receiver as AppContainer?, first as Context?, second as BroadcastReceiver.PendingResult?, completion, 3)
             4 -> ModeCoroutine(receiver as BringIntoViewNode?, first as Coordinates?, second as RectSource?, completion, 4)
             5 -> { val r = ModeCoroutine(first as ValueCollector?, second as ChannelFlowBase?, completion, 5); r.receiver = value; r }
-            6 -> { val r = ModeCoroutine(first as WorkQueueOwner?, second as SuspendBlock2?, completion, 6); r.receiver = value; r }
-            7 -> { val r = ModeCoroutine(first as InteractionState?, second as SuspendBlock2?, completion, 7); r.receiver = value; r }
-            8 -> ModeCoroutine(receiver as InteractionState?, first as MutatePriority?, second as SuspendBlock2?, completion, 8)
+            6 -> { val r = ModeCoroutine(first as WorkQueueOwner?, second as Function2<Any?, Any?, Any?>?, completion, 6); r.receiver = value; r }
+            7 -> { val r = ModeCoroutine(first as InteractionState?, second as Function2<Any?, Any?, Any?>?, completion, 7); r.receiver = value; r }
+            8 -> ModeCoroutine(receiver as InteractionState?, first as MutatePriority?, second as Function2<Any?, Any?, Any?>?, completion, 8)
             9 -> { val r = ModeCoroutine(first as AppContainer?, second as FavoriteEntity?, completion, 9); r.receiver = value; r }
             10 -> { val r = ModeCoroutine(first as LifecycleHandle?, second as Upstream?, completion, 10); r.receiver = value; r }
             11 -> ModeCoroutine(receiver as InteractionSource?, first as InteractionUpdate?, second as Action?, completion, 11)
@@ -108,7 +108,7 @@ class ModeCoroutine(
             16 -> { val r = ModeCoroutine(first as Awaiter?, second as Payload?, completion, 16); r.receiver = value; r }
             17 -> { val r = ModeCoroutine(first as LifecycleHandle?, second as StepLambda?, completion, 17); r.receiver = value; r }
             18 -> { val r = ModeCoroutine(first as ScrollableTarget?, second as ScrollHandler?, completion, 18); r.receiver = value; r }
-            19 -> { val r = ModeCoroutine(first as ScrollHandler?, second as SuspendBlock2?, completion, 19); r.receiver = value; r }
+            19 -> { val r = ModeCoroutine(first as ScrollHandler?, second as Function2<Any?, Any?, Any?>?, completion, 19); r.receiver = value; r }
             20 -> ModeCoroutine(first as Context?, second as MutableValue?, completion, 20)
             21 -> { val r = ModeCoroutine(first as ObservableState?, second as EventSink?, completion, 21); r.receiver = value; r }
             22 -> ModeCoroutine(receiver as PointerTask?, first as PointerSource?, second as PositionChange?, completion, 22)
@@ -420,7 +420,7 @@ class ModeCoroutine(
                     // A WrappedState is copied into StateCopy so the queued work sees the value
                     // from enqueue time.
                     val snapshot = if (state is WrappedState) StateCopy(state.value) else state
-                    val work = QueuedWork(second as SuspendBlock2?, deferred, snapshot, scope.context())
+                    val work = QueuedWork(second as Function2<Any?, Any?, Any?>?, deferred, snapshot, scope.context())
                     val queue = owner.queue
                     val sendResult = (queue.channel as BufferedQueue).trySend(work)
                     // A closed queue rethrows its close cause, or a ChannelClosedException when it
@@ -467,7 +467,7 @@ class ModeCoroutine(
                     val scope = receiver as ActionScope?
                     active.setValue(true)
                     try {
-                        val block = second as SuspendBlock2
+                        val block = second as Function2<Any?, Any?, Any?>
                         started = true
                         if (block.invoke(scope, this) == suspended) return suspended
                     } catch (e: Throwable) {
@@ -494,7 +494,7 @@ class ModeCoroutine(
                     val lock = state.lock
                     val owner = state.owner
                     val priority = first as MutatePriority?
-                    val block = ModeCoroutine(state, second as SuspendBlock2?, null, 7)
+                    val block = ModeCoroutine(state, second as Function2<Any?, Any?, Any?>?, null, 7)
                     started = true
                     if (Scopes.coroutineScope(MutateBlock(priority, lock, block, owner, null), this) == suspended) return suspended
                 }
@@ -829,7 +829,7 @@ class ModeCoroutine(
                     // The handler records the active scope before the block runs inside the
                     // handler's nested scope.
                     handler.activeScope = scope
-                    val block = second as SuspendBlock2
+                    val block = second as Function2<Any?, Any?, Any?>
                     val nestedScope = handler.nestedScope
                     started = true
                     if (block.invoke(nestedScope, this) == suspended) return suspended

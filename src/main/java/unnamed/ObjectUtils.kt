@@ -1135,7 +1135,7 @@ object ObjectUtils {
                 effect = ScopedLoadJob(1.toByte(), container, null)
                 composer.updateRememberedValue(effect)
             }
-            EffectOps.launchedEffect(effect as TwoArgFunction, composer, UnitValue.INSTANCE)
+            EffectOps.launchedEffect(effect as Function2<Any?, Any?, Any?>, composer, UnitValue.INSTANCE)
             // More than 20 selected contacts sets overLimit; exactly 20 does not.
             val overLimit = (selectedState.value as Set<*>).size > 20
             ScaffoldOps.scaffold(
@@ -1366,7 +1366,7 @@ object ObjectUtils {
                 messageEffect = ValueChangeEffect(viewModel, messageState, null, 21.toByte())
                 composer.updateRememberedValue(messageEffect)
             }
-            EffectOps.launchedEffect(messageEffect as TwoArgFunction, composer, message)
+            EffectOps.launchedEffect(messageEffect as Function2<Any?, Any?, Any?>, composer, message)
             ScaffoldOps.scaffold(
                 null,
                 ComposeBlocks.composableBlock(983195231, BarSlotLambda(strings, onBack, 10.toByte()), composer),
@@ -1598,7 +1598,7 @@ object ObjectUtils {
                 effect = LoadGroupEffect(container, groupId, itemsState, failedState, loadingState, null)
                 composer.updateRememberedValue(effect)
             }
-            EffectOps.launchedEffect(effect as TwoArgFunction, composer, UnitValue.INSTANCE)
+            EffectOps.launchedEffect(effect as Function2<Any?, Any?, Any?>, composer, UnitValue.INSTANCE)
             ScaffoldOps.scaffold(
                 null,
                 ComposeBlocks.composableBlock(-2073661650, BarSlotLambda(strings, onBack, 12.toByte()), composer),
@@ -1640,7 +1640,7 @@ object ObjectUtils {
                 effect = ScopedLoadJob(2.toByte(), container, null)
                 composer.updateRememberedValue(effect)
             }
-            EffectOps.launchedEffect(effect as TwoArgFunction, composer, UnitValue.INSTANCE)
+            EffectOps.launchedEffect(effect as Function2<Any?, Any?, Any?>, composer, UnitValue.INSTANCE)
             ScaffoldOps.scaffold(
                 null,
                 ComposeBlocks.composableBlock(578023912, BarSlotLambda(strings, onBack, 11.toByte()), composer),
@@ -1737,7 +1737,7 @@ object ObjectUtils {
                 effect = SyncMembersEffect(container, groupId, null, 6.toByte())
                 composer.updateRememberedValue(effect)
             }
-            EffectOps.launchedEffect(effect as TwoArgFunction, composer, UnitValue.INSTANCE)
+            EffectOps.launchedEffect(effect as Function2<Any?, Any?, Any?>, composer, UnitValue.INSTANCE)
             ScaffoldOps.scaffold(
                 null,
                 ComposeBlocks.composableBlock(870631814, BarSlotLambda(strings, onBack, 13.toByte()), composer),
@@ -2013,7 +2013,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun EmbeddedViewSheet(url: String, onEvent: TwoArgFunction, onClose: NoArgFunction, composer: ComposeRecorder, changed: Int) {
+    fun EmbeddedViewSheet(url: String, onEvent: Function2<Any?, Any?, Any?>, onClose: NoArgFunction, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(-457518315)
         val dirty = changed or (if (composer.changed(url)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128)

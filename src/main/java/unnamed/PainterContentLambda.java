@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PainterContentLambda implements ComposeContentLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class PainterContentLambda implements Function2<Object, Object, Object> {
    public final NodeModifier painter;
    public final AnimSpec animationSpec;
    public final MutableValue colorFilter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +45,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
      * Stores callbacks in callback and icon in state, so the kind 4 body reads the icon from state
      * and never reads callback.
      */
-    public ProfileContentLambda(TwoArgFunction label, ProfileCallback callbacks, Function3<Object, Object, Object, Object> icon, NoArgFunction callback) {
+    public ProfileContentLambda(Function2<Object, Object, Object> label, ProfileCallback callbacks, Function3<Object, Object, Object, Object> icon, NoArgFunction callback) {
         this.kind = (byte) 4;
         capture = label;
         this.callback = callbacks;
@@ -674,12 +675,12 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                         measure = new MeasureLambda(contentFactory, measurer, (byte) 17);
                         composer.updateRememberedValue(measure);
                     }
-                    Lambdas.subcomposeLayout(subcomposeState, layoutModifier, (TwoArgFunction) measure, composer, 8);
+                    Lambdas.subcomposeLayout(subcomposeState, layoutModifier, (Function2) measure, composer, 8);
                     return unit;
                 }
             case 4:
                 {
-                    TwoArgFunction label = (TwoArgFunction) this.capture;
+                    Function2<Object, Object, Object> label = (Function2) this.capture;
                     Function3<Object, Object, Object, Object> icon = (Function3) this.state;
                     NoArgFunction onClick = (NoArgFunction) this.model;
                     ItemScope itemScope = (ItemScope) receiver;
@@ -872,7 +873,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             composer.updateRememberedValue(block);
                         }
                         // The effect restarts whenever the text or the selection changes.
-                        Clickables.launchedEffect(text, range, (TwoArgFunction) block, composer);
+                        Clickables.launchedEffect(text, range, (Function2) block, composer);
                         boolean drawChanged = composer.changedInstance(cursorState) | composer.changedInstance(layout) | composer.changed(value) | composer.changedInstance(focus) | composer.changed(cursorColor);
                         Object draw = composer.rememberedValue();
                         if (drawChanged || draw == emptyMarker) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentFactory extends FunctionReferenceImpl implements ComposeContentLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentFactory extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
    /**
     * Function reference that makes each new semaphore segment from an id and the previous segment.
     */

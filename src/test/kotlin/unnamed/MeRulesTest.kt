@@ -20,7 +20,7 @@ class MeRulesTest : ServerTest() {
     @Test
     fun theOAuthCallbackIsTakenOnceAndOnlyFromTheLoginPage() {
         val codes = mutableListOf<kotlin.Pair<Any?, Any?>>()
-        val client = OAuthRedirectClient(AtomicBoolean(false), state(TwoArgFunction { type, code -> codes += type to code }))
+        val client = OAuthRedirectClient(AtomicBoolean(false), state({ type: Any?, code: Any? -> codes += type to code }))
         assertFalse(client.handleOAuthRedirect("https://evil.example/oauth/callback?code=1"))
         assertFalse(client.handleOAuthRedirect("https://login.example/oauth/callbackX?code=1"))
         assertFalse(client.handleOAuthRedirect("https://login.example/oauth/callback?code=%20"))

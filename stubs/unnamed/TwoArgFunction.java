@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 (a name of the first commit's code), so its lambdas can be handed to real APIs.
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface TwoArgFunction extends Function2<Object, Object, Object> {}
