@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChipDefaults {
    public static final float minHeight = ChipTokens.containerHeight;
@@ -69,7 +70,7 @@ public abstract class ChipDefaults {
     * Renders one chip with icon, optional label and animated selection indicator. Modifier,
     * enabled, alwaysShowLabel and colors are replaced by defaults outside the skip path.
     */
-   public static final void chipContent(ChipScope scope, boolean selected, Supplier onClick, LambdaHolder icon, Modifier modifier, boolean enabled, ComposeContentLambda label, boolean alwaysShowLabel, ChipColors colors, Composer composer, int changed) {
+   public static final void chipContent(ChipScope scope, boolean selected, Supplier onClick, LambdaHolder icon, Modifier modifier, boolean enabled, Function2<Object, Object, Object> label, boolean alwaysShowLabel, ChipColors colors, Composer composer, int changed) {
       composer.startRestartGroup(974293026);
       // Bit flags recording which arguments changed since the last composition.
       int dirty;
@@ -199,7 +200,7 @@ public abstract class ChipDefaults {
 
          MathUtils.updateNode(ComposeNodeSetters.SetMeasurePolicy, composer, boxPolicy);
          MathUtils.updateNode(ComposeNodeSetters.SetLocalMap, composer, localMap);
-         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+         Function2<Object, Object, Object> setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
          if(composer.inserting || !ObjectUtils.safeEquals(composer.rememberedValue(), keyHash)) {
             Ordinals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
@@ -263,7 +264,7 @@ public abstract class ChipDefaults {
     * Lays out indicator ripple, indicator, icon and optional label in one node measured by
     * ChipMeasurePolicy.
     */
-   public static final void chipIconLabel(LambdaHolder indicatorRipple, LambdaHolder indicator, LambdaHolder icon, ComposeContentLambda label, boolean alwaysShowLabel, Supplier alphaProgress, Supplier scaleProgress, Composer composer, int changed) {
+   public static final void chipIconLabel(LambdaHolder indicatorRipple, LambdaHolder indicator, LambdaHolder icon, Function2<Object, Object, Object> label, boolean alwaysShowLabel, Supplier alphaProgress, Supplier scaleProgress, Composer composer, int changed) {
       composer.startRestartGroup(-1019541078);
       int dirty;
       if((changed & 6) == 0) {
@@ -327,16 +328,16 @@ public abstract class ChipDefaults {
             composer.useNode();
          }
 
-         ComposeNodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
+         Function2<Object, Object, Object> setPolicy = ComposeNodeSetters.SetMeasurePolicy;
          MathUtils.updateNode(setPolicy, composer, policy);
-         ComposeNodeSetter setLocalMap = ComposeNodeSetters.SetLocalMap;
+         Function2<Object, Object, Object> setLocalMap = ComposeNodeSetters.SetLocalMap;
          MathUtils.updateNode(setLocalMap, composer, localMap);
-         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+         Function2<Object, Object, Object> setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
          if(composer.inserting || !ObjectUtils.safeEquals(composer.rememberedValue(), keyHash)) {
             Ordinals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifierNode;
+         Function2<Object, Object, Object> setModifier = ComposeNodeSetters.SetModifierNode;
          MathUtils.updateNode(setModifier, composer, materialized);
          // Each lambda gets its own slot shifted down to bits 1 to 3: indicator by 3, icon by 6,
          // label by 9.

@@ -7,9 +7,11 @@ import java.util.Set;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContactListContent implements ComposeLambda {
+public final class ContactListContent implements Function3<Object, Object, Object, Object> {
     public final boolean expanded;
     public final ResourceHolder style;
     public final int count;
@@ -36,13 +38,13 @@ public final class ContactListContent implements ComposeLambda {
         this.errorState = errorState;
     }
 
-    public ContactListContent(String selfUid, ComposeContentLambda openChat, ResourceHolder style, MutableValue errorState, PageStore store,
+    public ContactListContent(String selfUid, Function2<Object, Object, Object> openChat, ResourceHolder style, MutableValue errorState, PageStore store,
             Supplier openGroupInvites, MutableValue contacts, MutableValue loadingState, MutableValue target) {
         this(false, style, 0, null, null, null, selfUid, loadingState, null, errorState);
         this.contactsList = new ContactsListBody(selfUid, openChat, style, errorState, store, openGroupInvites, contacts, loadingState, target);
     }
 
-    @Override // unnamed.ComposeLambda
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         PaddingValues $this$invoke = (PaddingValues) arg1;
         Composer $composer = (Composer) arg2;
