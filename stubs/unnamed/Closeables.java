@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Closeables {
-    public static void runCatching(ClosableResource resource) throws Exception { resource.close(); }
+    public static void runCatching(AutoCloseable resource) throws Exception { resource.close(); }
 
     private Closeables() {}
 

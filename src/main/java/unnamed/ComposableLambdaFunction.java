@@ -24,7 +24,7 @@ public final class ComposableLambdaFunction implements ComposeLambda {
         switch (type) {
             case 0:
                 {
-                    ClosableResource resource = (ClosableResource) object2;
+                    AutoCloseable resource = (AutoCloseable) object2;
                     try {
                         // Runtime exceptions propagate, while checked failures from the close
                         // attempt are dropped.

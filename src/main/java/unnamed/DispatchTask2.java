@@ -13,6 +13,7 @@ import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -145,7 +146,7 @@ public final class DispatchTask2 implements Supplier {
                     return result;
                 }
                 case 10:
-                    Closeables.closeQuietly((Resource) this.payload);
+                    Closeables.closeQuietly((AutoCloseable) this.payload);
                     return Unit.INSTANCE;
                 case 11:
                     Closeables.closeQuietly((Closeable) ((CloseableHolder) this.payload).closeable);
@@ -287,7 +288,7 @@ public final class DispatchTask2 implements Supplier {
                     return result;
                 }
                 case 18:
-                    return ArrayHelper.toArray((CollectionWrapper) this.payload);
+                    return ArrayHelper.toArray((Collection) this.payload);
                 case 19: {
                     SessionHandle owner = (SessionOwner) this.payload;
                     owner.getSession().post(new SessionTask(owner, (byte) 0));

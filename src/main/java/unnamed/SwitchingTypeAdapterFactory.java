@@ -30,7 +30,7 @@ public final class SwitchingTypeAdapterFactory implements TypeAdapterFactory {
          return type.getRawType() == Number.class ? (NumberTypeAdapter) this.delegate : null;
       default: {
          Class rawType = type.getRawType();
-         return rawType == Calendar.class || rawType == GregorianCalendar.class ? (CalendarTypeAdapter) this.delegate : null;
+         return rawType == Calendar.class || rawType == GregorianCalendar.class ? this.delegate : null;
       }
       }
    }
@@ -39,7 +39,7 @@ public final class SwitchingTypeAdapterFactory implements TypeAdapterFactory {
    public String toString() {
       switch(this.kind) {
       case 1:
-         return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + (CalendarTypeAdapter) this.delegate + "]";
+         return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + this.delegate + "]";
       default:
          return super.toString();
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceLoadCallback implements ValueConsumer {
+public final class TypefaceLoadCallback implements androidx.core.util.Consumer<Object> {
    public final TypefaceTarget target;
 
    public TypefaceLoadCallback(TypefaceTarget target) {

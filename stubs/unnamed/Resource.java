@@ -1,5 +1,0 @@
-// Compile-only stand-in for a type of a library copy in the first commit (DispatchTask2 and the library nodes it reaches); no job runs through it.
-package unnamed;
-
-public interface Resource extends AutoCloseable {
-}
