@@ -2,11 +2,12 @@
 package unnamed;
 
 import okhttp3.internal.http2.ErrorCode;
+import okio.AsyncTimeout;
 
 public abstract class StreamState {
     public final int id;
     public final StreamConnection connection;
-    public final StreamTimeout writeTimeout = new StreamTimeout();
+    public final AsyncTimeout writeTimeout = new AsyncTimeout();
     public DataSink sink;
     public long writeBytesTotal;
     public long writeBytesMaximum;

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.InterruptedIOException;
 import java.util.TimeZone;
 
+import okio.AsyncTimeout;
+
 /**
  * Holds outgoing bytes for one stream and sends them only as far as the stream's write window
  * allows. writeSome waits for room in that window.
@@ -46,7 +48,7 @@ public final class DataSink implements ByteSink {
     }
 
     @Override
-    public final StreamTimeout timeout() {
+    public final AsyncTimeout timeout() {
         return stream.writeTimeout;
     }
 

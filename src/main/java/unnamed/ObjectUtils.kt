@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.EdgeEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import com.nortatec.app.R
 import com.nortatec.app.data.local.entity.ContactEntity
 import com.nortatec.app.data.local.entity.GroupEntity
@@ -29,6 +32,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import okhttp3.Response
 import java.lang.reflect.Array as ReflectArray
 import unnamed.MutableValueOfAny as MutableValue
 
@@ -697,7 +701,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun toHttpResult(response: RawResponse): HttpResult {
+    fun toHttpResult(response: Response): HttpResult {
         val code = response.code
         val sentAtMillis = response.sentRequestAtMillis
         val receivedAtMillis = response.receivedResponseAtMillis
@@ -707,7 +711,7 @@ object ObjectUtils {
         val grouped = LinkedHashMap<String, MutableList<String>>()
         val iterator = headers.iterator()
         while (true) {
-            val headerIterator = iterator as HeaderIterator
+            val headerIterator = iterator
             if (!headerIterator.hasNext()) {
                 break
             }
