@@ -1,8 +1,10 @@
 // Stand-in for a clickable Modifier.Node's pending press interactions (a name of the first commit's library copies).
 package unnamed
 
-interface DelayedTarget {
-    var observer: ValueBox?
+import androidx.compose.foundation.interaction.PressInteraction
 
-    var autoPlaying: ValueBox?
+interface DelayedTarget {
+    var observer: PressInteraction.Press?
+
+    var autoPlaying: PressInteraction.Press?
 }

@@ -2,10 +2,12 @@
 // LoadSuspendLambda's pending press, released).
 package unnamed;
 
-public final class NonNullValue implements androidx.compose.foundation.interaction.Interaction {
-    public final ValueBox press;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-    public NonNullValue(ValueBox press) {
+public final class NonNullValue implements androidx.compose.foundation.interaction.Interaction {
+    public final PressInteraction.Press press;
+
+    public NonNullValue(PressInteraction.Press press) {
         this.press = press;
     }
 }

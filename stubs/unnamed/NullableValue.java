@@ -2,10 +2,12 @@
 // LoadSuspendLambda's pending press, cancelled; TaskRunner).
 package unnamed;
 
-public final class NullableValue implements androidx.compose.foundation.interaction.Interaction {
-    public final ValueBox press;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-    public NullableValue(ValueBox press) {
+public final class NullableValue implements androidx.compose.foundation.interaction.Interaction {
+    public final PressInteraction.Press press;
+
+    public NullableValue(PressInteraction.Press press) {
         this.press = press;
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Lifecycle observer for an activity; kind 0 handles stop and any other kind handles destroy.
  */
@@ -18,7 +20,7 @@ implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         byte kind = this.kind;
         BaseActivity activity = this.activity;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.delay
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.delay
 private suspend fun DelayedTarget.assignDelayed(
     targetIndex: Byte,
     setters: ValueSink,
-    value: ValueBox
+    value: PressInteraction.Press
 ) {
     // Both branches wait the same settleDelay and emit before the field is written, so observers
     // see the value before the field changes.

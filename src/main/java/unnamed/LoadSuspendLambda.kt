@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -46,7 +47,7 @@ class LoadSuspendLambda(private val variant: Byte, private val pending: Any?, pr
             else -> {
                 val optionalState = source as MutableValue<Any?>
                 // An empty state means nothing is pending, so nothing is emitted.
-                val currentValue = optionalState.value as ValueBox? ?: return
+                val currentValue = optionalState.value as PressInteraction.Press? ?: return
                 val mask = target as ValueSink?
                 val current = if (enabled) NonNullValue(currentValue) else NullableValue(currentValue)
                 if (mask != null) {

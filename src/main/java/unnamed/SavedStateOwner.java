@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Lifecycle host that also exposes a saved state registry.
  */
 public interface SavedStateOwner
-extends LifecycleHost {
+extends LifecycleOwner {
     public SavedStateRegistry getSavedStateRegistry();
 }
