@@ -25,7 +25,7 @@ public final class ComposableLambdaFunction implements Function3<Object, Object,
         switch (type) {
             case 0:
                 {
-                    ClosableResource resource = (ClosableResource) object2;
+                    AutoCloseable resource = (AutoCloseable) object2;
                     try {
                         // Runtime exceptions propagate, while checked failures from the close
                         // attempt are dropped.
