@@ -1,7 +1,9 @@
 // Stand-in for the cursor handle's semantics block of a library copy (AvatarDefaults), chosen by kind.
 package unnamed;
 
-public final class MultiLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MultiLambda implements Function1<Object, Object> {
     public final BadgeContent content;
     public final byte kind;
 

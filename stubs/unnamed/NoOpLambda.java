@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NoOpLambda implements OneArgFunction {
+public final class NoOpLambda implements Function1<Object, Object> {
     public NoOpLambda(byte kind) {}
 
     @Override public Object invoke(Object view) { return Unit.INSTANCE; }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.TextSelectionColors;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AvatarDefaults {
     public static final float DefaultSize;
@@ -40,7 +41,7 @@ public abstract class AvatarDefaults {
                 rememberedValue = new MultiLambda(content, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (SingleArgFunction) rememberedValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
             ContentLayouts.layout(content, LayoutDefaults.DEFAULT, ComposeCallbacks.rememberComposableLambda(-1653527038, new BadgeBody(containerColor, semanticsModifier), composer), composer, contentFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();

@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -562,7 +563,7 @@ public abstract class ComposeUiUtils {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factories = UiNodeFactory.CONSTRUCTOR;
+            Function0<Object> factories = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factories);
             } else {
@@ -947,7 +948,7 @@ public abstract class ComposeUiUtils {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factories = UiNodeFactory.CONSTRUCTOR;
+            Function0<Object> factories = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factories);
             } else {

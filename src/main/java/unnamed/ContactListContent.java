@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Set;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,7 +67,7 @@ public final class ContactListContent implements ComposeLambda {
             Modifier modifier2 = ModifierUtils.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
+            Function0<Object> constructor = LayoutTreeNode.CONSTRUCTOR;
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
             if (inserting) {

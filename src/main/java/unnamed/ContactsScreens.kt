@@ -169,6 +169,6 @@ fun AddFriendScreen(navigator: NavController) {
 }
 
 /** The new-friends entry's tap: shows or hides the friend requests. */
-private class ShowRequests(private val toggle: () -> Unit) : Action0 {
+private class ShowRequests(private val toggle: () -> Unit) : () -> Any? {
     override fun invoke(): Any = toggle()
 }

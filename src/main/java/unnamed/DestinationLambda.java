@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screens of NavRouteHandler's graph, chosen by kind: 11 the splash, 4 login, 5 register, 6 the
@@ -77,13 +79,13 @@ public final class DestinationLambda implements QuadFunction {
     }
 
     /** The group screens' back: pop the back stack. */
-    private NoArgFunction back() {
+    private Function0<Object> back() {
         NavController navigator = this.navigator;
         return () -> navigator.real.popBackStack();
     }
 
     /** A NavRouteHandler navigation (by its type) as the group screens' one-argument callback. */
-    private OneArgFunction route(int type) {
+    private Function1<Object, Object> route(int type) {
         NavRouteHandler handler = new NavRouteHandler(this.navigator, (byte) type);
         return handler::invoke;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventHandler implements UnaryLambda {
+import kotlin.jvm.functions.Function1;
+
+public final class EventHandler implements Function1<Object, Object> {
    public final byte mode;
    public final EventController controller;
 

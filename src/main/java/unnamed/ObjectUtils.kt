@@ -424,7 +424,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun rememberViewHolder(factory: NoArgFunction, composer: ComposeRecorder, changed: Int): ViewHolderState {
+    fun rememberViewHolder(factory: () -> Any?, composer: ComposeRecorder, changed: Int): ViewHolderState {
         val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
         val viewChanged = composer.changed(view)
         // Each rememberedValue call reads the next slot, so the two remembered values here must
@@ -444,7 +444,7 @@ object ObjectUtils {
             effect = HolderEffect(holder, 3.toByte())
             composer.updateRememberedValue(effect)
         }
-        EffectOps.disposableEffect(holder, effect as OneArgFunction, composer)
+        EffectOps.disposableEffect(holder, effect as (Any?) -> Any?, composer)
         return holder
     }
 
@@ -754,7 +754,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun ViewHost(changed: Int, factory: OneArgFunction, composer: ComposeRecorder, modifier: UiModifier) {
+    fun ViewHost(changed: Int, factory: (Any?) -> Any?, composer: ComposeRecorder, modifier: UiModifier) {
         composer.startRestartGroup(-180024211)
         // Each parameter owns a 3-bit slot of dirty starting at bit 1: factory at bits 1-3,
         // modifier at 4-6, and the two update slots at 10-12 and 13-15. 4, 32, 2048 and 16384 mean
@@ -812,7 +812,7 @@ object ObjectUtils {
                 remembered = HostViewFactory(context, factory, parentContext, registry, factoryKeyHash, view)
                 composer.updateRememberedValue(remembered)
             }
-            val nodeFactory = remembered as NoArgFunction
+            val nodeFactory = remembered as () -> Any?
             // Node group: createNode on first insertion, useNode to reuse the existing node
             // afterwards.
             composer.startGroup(125, 1, null, null)
@@ -848,9 +848,9 @@ object ObjectUtils {
 
     @JvmStatic
     fun HostedView(
-        factory: OneArgFunction,
+        factory: (Any?) -> Any?,
         modifier: UiModifier,
-        update: OneArgFunction?,
+        update: ((Any?) -> Any?)?,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1078,7 +1078,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun CreateGroupScreen(onBack: NoArgFunction, onCreated: OneArgFunction, composer: ComposeRecorder, changed: Int) {
+    fun CreateGroupScreen(onBack: () -> Any?, onCreated: (Any?) -> Any?, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(247567611)
         // onBack is slot 0 (4/2) and onCreated slot 1 (32/16). Comparing 0x13 against 18 skips
         // only when both are unchanged.
@@ -1162,8 +1162,8 @@ object ObjectUtils {
     fun EssenceItem(
         dto: GroupEssenceDto,
         canRemove: Boolean,
-        onClick: NoArgFunction,
-        onRemove: NoArgFunction,
+        onClick: () -> Any?,
+        onRemove: () -> Any?,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1263,10 +1263,10 @@ object ObjectUtils {
     @JvmStatic
     fun GroupSettingsScreen(
         groupId: String,
-        onBack: NoArgFunction,
-        onNavigate: OneArgFunction,
-        onOpenPage: OneArgFunction,
-        onOpenChat: OneArgFunction,
+        onBack: () -> Any?,
+        onNavigate: (Any?) -> Any?,
+        onOpenPage: (Any?) -> Any?,
+        onOpenChat: (Any?) -> Any?,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1349,7 +1349,7 @@ object ObjectUtils {
                 avatarHandler = PickResultHandler(context, strings, viewModel, 1.toByte())
                 composer.updateRememberedValue(avatarHandler)
             }
-            val avatarLauncher = ComposeHooks.rememberLauncher(avatarContract, avatarHandler as OneArgFunction, composer, 0)
+            val avatarLauncher = ComposeHooks.rememberLauncher(avatarContract, avatarHandler as (Any?) -> Any?, composer, 0)
             val imageContract = ComposeSupport(0.toByte())
             val imageHandlerChanged = composer.changedInstance(context) or composer.changed(strings) or composer.changedInstance(viewModel)
             var imageHandler = composer.rememberedValue()
@@ -1357,7 +1357,7 @@ object ObjectUtils {
                 imageHandler = PickResultHandler(context, strings, viewModel, 0.toByte())
                 composer.updateRememberedValue(imageHandler)
             }
-            val imageLauncher = ComposeHooks.rememberLauncher(imageContract, imageHandler as OneArgFunction, composer, 0)
+            val imageLauncher = ComposeHooks.rememberLauncher(imageContract, imageHandler as (Any?) -> Any?, composer, 0)
             val message = messageState.value as String?
             val messageChanged = composer.changed(messageState) or composer.changedInstance(viewModel)
             var messageEffect = composer.rememberedValue()
@@ -1398,7 +1398,7 @@ object ObjectUtils {
                     dismiss = StateAction(editNameState, 27.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as NoArgFunction
+                val dismissAction = dismiss as () -> Any?
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var submit = composer.rememberedValue()
                 if (viewModelChanged || submit === empty) {
@@ -1407,7 +1407,7 @@ object ObjectUtils {
                 }
                 // 384 = 0x180 marks onDismiss's slot as static. onDismiss is remembered above, and
                 // EditTextDialog does not compare it itself.
-                EditTextDialog(title, initial, dismissAction, submit as OneArgFunction, composer, 384)
+                EditTextDialog(title, initial, dismissAction, submit as (Any?) -> Any?, composer, 384)
             } else {
                 composer.startReplaceGroup(550539143)
             }
@@ -1425,14 +1425,14 @@ object ObjectUtils {
                     dismiss = StateAction(editNoticeState, 28.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as NoArgFunction
+                val dismissAction = dismiss as () -> Any?
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var submit = composer.rememberedValue()
                 if (viewModelChanged || submit === empty) {
                     submit = SubmitEdit(viewModel, editNoticeState, 1.toByte())
                     composer.updateRememberedValue(submit)
                 }
-                EditTextDialog(title, initial, dismissAction, submit as OneArgFunction, composer, 384)
+                EditTextDialog(title, initial, dismissAction, submit as (Any?) -> Any?, composer, 384)
             } else {
                 composer.startReplaceGroup(550539143)
             }
@@ -1450,14 +1450,14 @@ object ObjectUtils {
                     dismiss = StateAction(editIntroState, 29.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as NoArgFunction
+                val dismissAction = dismiss as () -> Any?
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var submit = composer.rememberedValue()
                 if (viewModelChanged || submit === empty) {
                     submit = SubmitEdit(viewModel, editIntroState, 2.toByte())
                     composer.updateRememberedValue(submit)
                 }
-                EditTextDialog(title, initial, dismissAction, submit as OneArgFunction, composer, 384)
+                EditTextDialog(title, initial, dismissAction, submit as (Any?) -> Any?, composer, 384)
             } else {
                 composer.startReplaceGroup(550539143)
             }
@@ -1475,7 +1475,7 @@ object ObjectUtils {
                     dismiss = ClearMemberAction(selectedMemberState, 3.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as NoArgFunction
+                val dismissAction = dismiss as () -> Any?
                 val memberActions = FourArgLambda(viewModel, selectedMember, selectedMemberState, strings, 4.toByte())
                 StreamDialogs.alertDialog(
                     dismissAction,
@@ -1495,7 +1495,7 @@ object ObjectUtils {
                     dismiss = StateAction(leaveState, 25.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as NoArgFunction
+                val dismissAction = dismiss as () -> Any?
                 val confirm = ComposeBlocks.composableBlock(-1897022809, ConfirmButton(viewModel, onBack, leaveState, strings, 0.toByte()), composer)
                 val cancel = ComposeBlocks.composableBlock(-1326751003, CancelButton(leaveState, strings, 9.toByte()), composer)
                 val title = ComposeBlocks.composableBlock(-756479197, LabelSlot(strings, 4.toByte()), composer)
@@ -1514,7 +1514,7 @@ object ObjectUtils {
                     composer.updateRememberedValue(dismiss)
                 }
                 StreamDialogs.alertDialog(
-                    dismiss as NoArgFunction,
+                    dismiss as () -> Any?,
                     ComposeBlocks.composableBlock(-1715289560, ConfirmButton(viewModel, onBack, dissolveState, strings, 1.toByte()), composer),
                     null,
                     ComposeBlocks.composableBlock(-1145017754, CancelButton(dissolveState, strings, 10.toByte()), composer),
@@ -1539,7 +1539,7 @@ object ObjectUtils {
                     composer.updateRememberedValue(dismiss)
                 }
                 StreamDialogs.alertDialog(
-                    dismiss as NoArgFunction, PresetSlots.EMPTY_CONFIRM, null, null, null,
+                    dismiss as () -> Any?, PresetSlots.EMPTY_CONFIRM, null, null, null,
                     ComposeBlocks.composableBlock(2027812193, TextSlot(errorText, 2.toByte()), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316
                 )
@@ -1555,7 +1555,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun GroupEssenceScreen(changed: Int, onBack: NoArgFunction, onOpen: OneArgFunction, composer: ComposeRecorder, groupId: String) {
+    fun GroupEssenceScreen(changed: Int, onBack: () -> Any?, onOpen: (Any?) -> Any?, composer: ComposeRecorder, groupId: String) {
         composer.startRestartGroup(-597986190)
         // groupId is slot 0 (4/2), onBack slot 1 (32/16) and onOpen slot 2 (256/128), which
         // differs from the parameter order.
@@ -1620,7 +1620,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun GroupInvitesScreen(onBack: NoArgFunction, composer: ComposeRecorder, changed: Int) {
+    fun GroupInvitesScreen(onBack: () -> Any?, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(-1026872284)
         // Single slot for onBack (4/2). (dirty and 3) != 2 skips only when onBack is unchanged and
         // bit 0 is clear.
@@ -1658,7 +1658,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun InviteMembersScreen(groupId: String, onBack: NoArgFunction, composer: ComposeRecorder, changed: Int) {
+    fun InviteMembersScreen(groupId: String, onBack: () -> Any?, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(-831780926)
         val dirty = changed or (if (composer.changed(groupId)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1828,7 +1828,7 @@ object ObjectUtils {
                 composer.updateRememberedValue(reject)
             }
             SharedOps.textButton(
-                reject as NoArgFunction, null, false, null, null, null,
+                reject as () -> Any?, null, false, null, null, null,
                 ComposeBlocks.composableBlock(-352716526, ButtonLabel(strings, 25.toByte()), composer),
                 composer, 805306368, 510
             )
@@ -1843,7 +1843,7 @@ object ObjectUtils {
                 composer.updateRememberedValue(accept)
             }
             SharedOps.button(
-                accept as NoArgFunction, buttonModifier, false, shape, null, null, null, padding,
+                accept as () -> Any?, buttonModifier, false, shape, null, null, null, padding,
                 ComposeBlocks.composableBlock(1228372223, ButtonLabel(strings, 26.toByte()), composer),
                 composer, 817889328, 372
             )
@@ -1862,8 +1862,8 @@ object ObjectUtils {
         member: GroupMemberEntity,
         viewerIsOwner: Boolean,
         isSelf: Boolean,
-        onToggleAdmin: OneArgFunction,
-        onRemove: NoArgFunction,
+        onToggleAdmin: (Any?) -> Any?,
+        onRemove: () -> Any?,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1971,7 +1971,7 @@ object ObjectUtils {
                         composer.updateRememberedValue(action)
                     }
                     SharedOps.textButton(
-                        action as NoArgFunction, null, false, null, null, null,
+                        action as () -> Any?, null, false, null, null, null,
                         ComposeBlocks.composableBlock(921375947, ButtonLabel(strings, 27.toByte()), composer),
                         composer, 805306368, 510
                     )
@@ -1985,7 +1985,7 @@ object ObjectUtils {
                         composer.updateRememberedValue(action)
                     }
                     SharedOps.textButton(
-                        action as NoArgFunction, null, false, null, null, null,
+                        action as () -> Any?, null, false, null, null, null,
                         ComposeBlocks.composableBlock(655538914, ButtonLabel(strings, 28.toByte()), composer),
                         composer, 805306368, 510
                     )
@@ -2013,7 +2013,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun EmbeddedViewSheet(url: String, onEvent: TwoArgFunction, onClose: NoArgFunction, composer: ComposeRecorder, changed: Int) {
+    fun EmbeddedViewSheet(url: String, onEvent: TwoArgFunction, onClose: () -> Any?, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(-457518315)
         val dirty = changed or (if (composer.changed(url)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128)
@@ -2041,7 +2041,7 @@ object ObjectUtils {
                 dispose = DisposeAction(viewState, 6.toByte())
                 composer.updateRememberedValue(dispose)
             }
-            val disposeAction = dispose as OneArgFunction
+            val disposeAction = dispose as (Any?) -> Any?
             // Keyed on Unit, so the dispose action runs once, when the sheet leaves composition.
             EffectOps.disposableEffect(UnitValue.INSTANCE, disposeAction, composer)
             // (dirty and 0x380) == 256 means onClose's slot reads changed, so the back action is
@@ -2052,7 +2052,7 @@ object ObjectUtils {
                 back = BackAction(onClose, 1.toByte())
                 composer.updateRememberedValue(back)
             }
-            ComposeHooks.backHandler(false, back as NoArgFunction, composer, 0, 1)
+            ComposeHooks.backHandler(false, back as () -> Any?, composer, 0, 1)
             val modifier = SharedOps.paddingWithMask(
                 EffectOps.background(
                     SizeModifiers.FILL_SIZE,
@@ -2122,7 +2122,7 @@ object ObjectUtils {
             }
             // changed 0 leaves every slot unknown, so HostedView compares factory and modifier
             // itself.
-            HostedView(factory as OneArgFunction, viewModifier, null, composer, 0)
+            HostedView(factory as (Any?) -> Any?, viewModifier, null, composer, 0)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()
@@ -2191,7 +2191,7 @@ object ObjectUtils {
                 composer.updateRememberedValue(factory)
             }
             // The holder reaches content through HolderLocals.LOCAL.
-            val holder = rememberViewHolder(factory as NoArgFunction, composer, 0)
+            val holder = rememberViewHolder(factory as () -> Any?, composer, 0)
             ComposeHooks.provideLocal(
                 HolderLocals.LOCAL.provides(holder),
                 ComposeBlocks.composableBlock(-291176396, SharedComposeLambda(modifier, viewState, content, 1.toByte()), composer),
@@ -2261,10 +2261,10 @@ object ObjectUtils {
     /** ContactSelectItem under the name the selectable contact rows (FriendRequestListItem kinds 1 and 2) call it by. */
     @JvmStatic
     fun SelectableContactRow(contact: ContactEntity, selected: Boolean, onClick: Supplier, composer: Any?, changed: Int) =
-        ContactSelectItem(contact, selected, NoArgFunction { onClick.get() }, composer as ComposeRecorder, changed)
+        ContactSelectItem(contact, selected, { onClick.get() }, composer as ComposeRecorder, changed)
 
     @JvmStatic
-    fun ContactSelectItem(contact: ContactEntity, selected: Boolean, onClick: NoArgFunction, composer: ComposeRecorder, changed: Int) {
+    fun ContactSelectItem(contact: ContactEntity, selected: Boolean, onClick: () -> Any?, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(114159800)
         val dirty = changed or (if (composer.changed(contact)) 4 else 2) or (if (composer.changedBoolean(selected)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
@@ -2385,8 +2385,8 @@ object ObjectUtils {
     fun EditTextDialog(
         title: String,
         initialValue: String,
-        onDismiss: NoArgFunction,
-        onConfirm: OneArgFunction,
+        onDismiss: () -> Any?,
+        onConfirm: (Any?) -> Any?,
         composer: ComposeRecorder,
         changed: Int
     ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class ProfileContentLambda implements ComposeLambda {
      * Stores callbacks in callback and icon in state, so the kind 4 body reads the icon from state
      * and never reads callback.
      */
-    public ProfileContentLambda(TwoArgFunction label, ProfileCallback callbacks, ComposeLambda icon, NoArgFunction callback) {
+    public ProfileContentLambda(TwoArgFunction label, ProfileCallback callbacks, ComposeLambda icon, Function0<Object> callback) {
         this.kind = (byte) 4;
         capture = label;
         this.callback = callbacks;
@@ -145,7 +147,7 @@ public final class ProfileContentLambda implements ComposeLambda {
             }
             // The last argument is true when the setting is off, so the row styles itself from the
             // same flag that picks the on or off text.
-            SettingRows.row(0, 0, (NoArgFunction) firstAction, composer, firstTitle, ((Boolean) firstEnabled.getValue()).booleanValue() ? strings.firstOn : strings.firstOff,
+            SettingRows.row(0, 0, (Function0) firstAction, composer, firstTitle, ((Boolean) firstEnabled.getValue()).booleanValue() ? strings.firstOn : strings.firstOff,
                     !(Boolean) firstEnabled.getValue());
             Spacers.divider(ModifierExtensions.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((Palette) composer.consume(typography)).dividerColor, composer, 6, 2);
             String secondTitle = strings.secondTitle;
@@ -155,7 +157,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                 secondAction = new ContextAction(context, (byte) 3);
                 composer.updateRememberedValue(secondAction);
             }
-            SettingRows.row(0, 0, (NoArgFunction) secondAction, composer, secondTitle, ((Boolean) secondEnabled.getValue()).booleanValue() ? strings.secondOn : secondOff, !(Boolean) secondEnabled.getValue());
+            SettingRows.row(0, 0, (Function0) secondAction, composer, secondTitle, ((Boolean) secondEnabled.getValue()).booleanValue() ? strings.secondOn : secondOff, !(Boolean) secondEnabled.getValue());
             Spacers.divider(ModifierExtensions.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((Palette) composer.consume(typography)).dividerColor, composer, 6, 2);
             String thirdTitle = strings.thirdTitle;
             boolean contextChanged3 = composer.changedInstance(context);
@@ -164,7 +166,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                 thirdAction = new ContextAction(context, (byte) 4);
                 composer.updateRememberedValue(thirdAction);
             }
-            SettingRows.row(0, 8, (NoArgFunction) thirdAction, composer, thirdTitle, secondOff, false);
+            SettingRows.row(0, 8, (Function0) thirdAction, composer, thirdTitle, secondOff, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -292,7 +294,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                             onClick = new BoundAction(actions, resources, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ModifierExtensions.button((NoArgFunction) onClick, fillWidth, enabled, shape, null, null, null, null,
+                        ModifierExtensions.button((Function0) onClick, fillWidth, enabled, shape, null, null, null, null,
                                 Lambdas.composable(-262982780, new StateContent(resources, uiState, (byte) 3), composer), composer, 805306416, 496);
                         composer.endGroup(true);
                     } else {
@@ -350,7 +352,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                             pickAvatar = new EditorAction(editor, (byte) 0);
                             composer.updateRememberedValue(pickAvatar);
                         }
-                        UiModifier avatarModifier = Clickables.clickable(fillWidth, avatarEnabled, null, (NoArgFunction) pickAvatar, 14);
+                        UiModifier avatarModifier = Clickables.clickable(fillWidth, avatarEnabled, null, (Function0) pickAvatar, 14);
                         BoxAlignment boxAlignment = LayoutKeys.boxAlignment;
                         BoxPolicy outerBoxPolicy = Boxes.measurePolicy(boxAlignment, false);
                         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -409,7 +411,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                             pickFromHint = new EditorAction(editor, (byte) 1);
                             composer.updateRememberedValue(pickFromHint);
                         }
-                        Texts.text(changeAvatar, Clickables.clickable(fillWidth, hintEnabled, null, (NoArgFunction) pickFromHint, 14), hintColor, hintSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        Texts.text(changeAvatar, Clickables.clickable(fillWidth, hintEnabled, null, (Function0) pickFromHint, 14), hintColor, hintSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 261096);
                         NodeUpdater.spacer(composer, Dimens.height(emptyModifier, 16.0F));
                         String currentNickname = ((EditState) editState.getValue()).nickname;
@@ -422,7 +424,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                             onNickname = new UnaryMethodRef(1, profileEditor, ProfileEditor.class, "onNickname", "onNickname(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(onNickname);
                         }
-                        Inputs.textField(currentNickname, (OneArgFunction) (FunctionRef) onNickname, fillWidth, false, null, Lambdas.composable(891397752, new LabelContent(resources, (byte) 27), composer), null,
+                        Inputs.textField(currentNickname, (Function1) (FunctionRef) onNickname, fillWidth, false, null, Lambdas.composable(891397752, new LabelContent(resources, (byte) 27), composer), null,
                                 null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         NodeUpdater.spacer(composer, Dimens.height(emptyModifier, 12.0F));
                         String currentSignature = ((EditState) editState.getValue()).signature;
@@ -432,7 +434,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                             onSignature = new UnaryMethodRef(1, profileEditor, ProfileEditor.class, "onSignature", "onSignature(Ljava/lang/String;)V", 0, (byte) 4);
                             composer.updateRememberedValue(onSignature);
                         }
-                        Inputs.textField(currentSignature, (OneArgFunction) (FunctionRef) onSignature, fillWidth, false, null, Lambdas.composable(2080569953, new LabelContent(resources, (byte) 28), composer), null,
+                        Inputs.textField(currentSignature, (Function1) (FunctionRef) onSignature, fillWidth, false, null, Lambdas.composable(2080569953, new LabelContent(resources, (byte) 28), composer), null,
                                 null, null, null, false, 3, 2, null, null, composer, 1573248, 905969664, 7602104);
                         // The spacer and error text appear only when error is non-null; the else
                         // group keeps the slot layout stable.
@@ -459,7 +461,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                         boolean canSave = !((EditState) editState.getValue()).saving && !StringUtil.isBlank(((EditState) editState.getValue()).nickname);
                         UiModifier buttonModifier = Dimens.height(fillWidth, 48.0F);
                         CornerShape shape = RoundedCorners.of(24.0F);
-                        ModifierExtensions.button((NoArgFunction) saveRef, buttonModifier, canSave, shape, null, null, null, null,
+                        ModifierExtensions.button((Function0) saveRef, buttonModifier, canSave, shape, null, null, null, null,
                                 Lambdas.composable(1102557154, new ButtonContent(resources, editState, (byte) 1), composer), composer, 805306416, 496);
                         composer.endGroup(true);
                     } else {
@@ -551,7 +553,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                                 composer.updateRememberedValue(listContent);
                                 content = listContent;
                             }
-                            Inputs.lazyColumn(384, 506, null, null, null, null, (OneArgFunction) content, composer, null, listModifier, contentPadding, false);
+                            Inputs.lazyColumn(384, 506, null, null, null, null, (Function1) content, composer, null, listModifier, contentPadding, false);
                             composer.endGroup(false);
                         }
                     } else {
@@ -637,7 +639,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                             composer.updateRememberedValue(listContent);
                             effect = listContent;
                         }
-                        OneArgFunction effectBlock = (OneArgFunction) effect;
+                        Function1<Object, Object> effectBlock = (Function1) effect;
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
                         // Including the key count makes a different number of keys count as a
                         // change, as well as any key itself changing.
@@ -680,7 +682,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                 {
                     TwoArgFunction label = (TwoArgFunction) this.capture;
                     ComposeLambda icon = (ComposeLambda) this.state;
-                    NoArgFunction onClick = (NoArgFunction) this.model;
+                    Function0<Object> onClick = (Function0) this.model;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -705,8 +707,8 @@ public final class ProfileContentLambda implements ComposeLambda {
                 }
             case 5:
                 {
-                    NoArgFunction firstClick = (NoArgFunction) this.capture;
-                    NoArgFunction secondClick = (NoArgFunction) this.callback;
+                    Function0<Object> firstClick = (Function0) this.capture;
+                    Function0<Object> secondClick = (Function0) this.callback;
                     String firstText = (String) this.state;
                     String secondText = (String) this.model;
                     UiComposer composer = (UiComposer) composerArg;
@@ -765,14 +767,14 @@ public final class ProfileContentLambda implements ComposeLambda {
                                 onAction = new PairLambda(viewModel, member, (byte) 18);
                                 composer.updateRememberedValue(onAction);
                             }
-                            OneArgFunction memberAction = (OneArgFunction) onAction;
+                            Function1<Object, Object> memberAction = (Function1) onAction;
                             boolean memberChanged = composer.changed(member);
                             Object onClick = composer.rememberedValue();
                             if (memberChanged || onClick == emptyMarker) {
                                 onClick = new BoundAction(member, selectedMember, (byte) 22);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiUtils.memberRow(member, canManage, isOwner, memberAction, (NoArgFunction) onClick, composer, 0);
+                            UiUtils.memberRow(member, canManage, isOwner, memberAction, (Function0) onClick, composer, 0);
                             // The 72-unit start inset lines each divider up past the row's leading
                             // content.
                             Spacers.divider(ModifierExtensions.padding(companion, 72.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((Palette) composer.consume(TypographyLocals.LocalTypography)).dividerColor, composer, 6, 2);
@@ -787,8 +789,8 @@ public final class ProfileContentLambda implements ComposeLambda {
             case 7:
                 {
                     ResourceHolder resources = (ResourceHolder) this.state;
-                    NoArgFunction firstClick = (NoArgFunction) this.capture;
-                    NoArgFunction lastClick = (NoArgFunction) this.callback;
+                    Function0<Object> firstClick = (Function0) this.capture;
+                    Function0<Object> lastClick = (Function0) this.callback;
                     MutableFlag user = (MutableFlag) this.model;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -878,7 +880,7 @@ public final class ProfileContentLambda implements ComposeLambda {
                             draw = new DrawLambda(cursorState, layout, value, focus, cursorColor, (byte) 5);
                             composer.updateRememberedValue(draw);
                         }
-                        emptyModifier = DrawModifiers.drawWithContent(baseModifier, (OneArgFunction) draw);
+                        emptyModifier = DrawModifiers.drawWithContent(baseModifier, (Function1) draw);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-705473241);

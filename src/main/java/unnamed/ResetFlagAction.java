@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResetFlagAction implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagAction implements Function0<Object> {
 
     public final byte kind;
-    public final Thunk delegate;
+    public final Function0<Object> delegate;
     public final MutableValue flag;
 
-    public ResetFlagAction(Thunk delegate, MutableValue flag, byte kind) {
+    public ResetFlagAction(Function0<Object> delegate, MutableValue flag, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.flag = flag;
@@ -17,7 +19,7 @@ public final class ResetFlagAction implements Thunk {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         MutableValue flag = this.flag;
-        Thunk delegate = this.delegate;
+        Function0<Object> delegate = this.delegate;
         // Both branches clear the flag before calling the delegate, so kind does not change
         // behaviour and the flag reads false during the delegate.
         switch (kind) {
