@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -78,13 +80,13 @@ public final class DestinationLambda implements Function4<Object, Object, Object
     }
 
     /** The group screens' back: pop the back stack. */
-    private NoArgFunction back() {
+    private Function0<Object> back() {
         NavController navigator = this.navigator;
         return () -> navigator.real.popBackStack();
     }
 
     /** A NavRouteHandler navigation (by its type) as the group screens' one-argument callback. */
-    private OneArgFunction route(int type) {
+    private Function1<Object, Object> route(int type) {
         NavRouteHandler handler = new NavRouteHandler(this.navigator, (byte) type);
         return handler::invoke;
     }
