@@ -243,6 +243,7 @@ class GroupScreensTest {
         runBlocking { container.groupRepository().fetchGroupDetail(groupNo) }
         show { ObjectUtils.GroupEssenceScreen(0, back, { Unit }, ComposerWrapper.wrap(currentComposer), groupNo) }
         waitFor("big news")
+        waitFor("取消精华")
         compose.onNodeWithText("取消精华").performClick()
         waitFor("还没有群精华")
         assertTrue(backend.essence(me, groupNo).isEmpty())
