@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.ui.input.pointer.HoverIconModifierNode (a name of the first commit's library copies).
 package unnamed;
 
+import androidx.compose.ui.node.DpTouchBoundsExpansion;
+
 public abstract class PointerIcon {
     public final PointerIconOwner owner;
-    public final PointerIconParent parent;
+    public final DpTouchBoundsExpansion parent;
 
-    protected PointerIcon(PointerIconOwner owner, PointerIconParent parent) {
+    protected PointerIcon(PointerIconOwner owner, DpTouchBoundsExpansion parent) {
         this.owner = owner;
         this.parent = parent;
     }

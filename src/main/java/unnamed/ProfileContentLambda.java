@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.nortatec.app.R;
 import com.nortatec.app.data.local.entity.GroupEntity;
@@ -866,7 +867,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                     int hasColor = cursorColor.value == 16L ? 0 : visible;
                     if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.localWindowInfo)).isWindowFocused() && focus.isFocused() && SelectionRange.collapsed(selection) && hasColor != 0) {
                         composer.startReplaceableGroup(-707487962);
-                        AnnotatedText text = value.text;
+                        AnnotatedString text = value.text;
                         SelectionRange range = new SelectionRange(selection);
                         boolean cursorChanged = composer.changedInstance(cursorState);
                         Object block = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DpTouchBoundsExpansion;
+
 public final class StylusHoverPointerIcon extends PointerIcon {
     @Override
     public final boolean isStylusHover(int type) {
@@ -12,7 +14,7 @@ public final class StylusHoverPointerIcon extends PointerIcon {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverPointerIcon(PointerIconOwner owner, PointerIconParent parent) {
+    public StylusHoverPointerIcon(PointerIconOwner owner, DpTouchBoundsExpansion parent) {
         super(owner, parent);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,7 +62,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                     }
                     // This branch pairs callback kind 5 with content kind 14; the default branch
                     // uses 6 and 15.
-                    ComposeWidgets.iconButton((Producer) remembered, null, false, null, null, null, HelperBase.composableLambda(67704724, new ContentLambda(content, (byte) 14), composer), composer, 805306368, 510);
+                    ComposeWidgets.iconButton((Function0) remembered, null, false, null, null, null, HelperBase.composableLambda(67704724, new ContentLambda(content, (byte) 14), composer), composer, 805306368, 510);
                 } else {
                     // When skipped, the composer moves past this group and no button is emitted.
                     composer.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                         remembered = new ContextCallback(context, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeWidgets.iconButton((Producer) remembered, null, false, null, null, null, HelperBase.composableLambda(2104647746, new ContentLambda(content, (byte) 15), composer), composer, 805306368, 510);
+                    ComposeWidgets.iconButton((Function0) remembered, null, false, null, null, null, HelperBase.composableLambda(2104647746, new ContentLambda(content, (byte) 15), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

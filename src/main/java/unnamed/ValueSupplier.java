@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0<Object> {
     public final byte kind;
 
     public final PositionedNode viewModel;
@@ -11,7 +13,7 @@ public final class ValueSupplier implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte kind = this.kind;
         PositionedNode viewModel = this.viewModel;
         // Kind 0 requests an update and returns the unit value, kind 1 packs the stored position,
