@@ -8,18 +8,17 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class HostViewFactory implements Function0<Object> {
+public final class HostViewFactory implements NoArgFunction {
     private final Context context;
-    private final Function1<Object, Object> factory;
+    private final OneArgFunction factory;
     private final Object parentContext;
     private final Object registry;
     private final int keyHash;
     private final View view;
 
-    public HostViewFactory(Context context, Function1<Object, Object> factory, Object parentContext, Object registry, int keyHash, View view) {
+    public HostViewFactory(Context context, OneArgFunction factory, Object parentContext, Object registry, int keyHash, View view) {
         this.context = context;
         this.factory = factory;
         this.parentContext = parentContext;

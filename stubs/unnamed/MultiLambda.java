@@ -1,9 +1,7 @@
 // Stand-in for the cursor handle's semantics block of a library copy (AvatarDefaults), chosen by kind.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class MultiLambda implements Function1<Object, Object> {
+public final class MultiLambda implements SingleArgFunction {
     public final BadgeContent content;
     public final byte kind;
 

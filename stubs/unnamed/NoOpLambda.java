@@ -2,9 +2,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class NoOpLambda implements Function1<Object, Object> {
+public final class NoOpLambda implements OneArgFunction {
     public NoOpLambda(byte kind) {}
 
     @Override public Object invoke(Object view) { return Unit.INSTANCE; }

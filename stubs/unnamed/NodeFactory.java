@@ -3,9 +3,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory extends RenderNodeCallback implements Function0<Object> {
+public final class NodeFactory extends RenderNodeCallback implements NodeConstructor {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
 
     private NodeFactory() {

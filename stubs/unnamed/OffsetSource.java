@@ -2,8 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function1;
 
 public class OffsetSource {
-    public final AtomicReference<Function1<Object, Object>> listenerRef = new AtomicReference<>();
+    public final AtomicReference<UnaryFunction> listenerRef = new AtomicReference<>();
 }

@@ -3,13 +3,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class SettingRows {
     private SettingRows() {}
 
     /** A row without a click (the me menu's ID row) does nothing when tapped. */
-    public static void row(int changed, int defaults, Function0<Object> onClick, Object composer, String title, String value, boolean highlight) {
+    public static void row(int changed, int defaults, NoArgFunction onClick, Object composer, String title, String value, boolean highlight) {
         Supplier click = onClick != null ? onClick::invoke : () -> Unit.INSTANCE;
         ChangelogKt.ChangelogRow(0, ((defaults & 4) != 0 ? 2 : 0) | ((defaults & 8) != 0 ? 4 : 0), click, (Composer) composer, title, value, highlight);
     }

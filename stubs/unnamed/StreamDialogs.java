@@ -8,12 +8,11 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function0;
 
 public final class StreamDialogs {
     private StreamDialogs() {}
 
-    public static void alertDialog(Function0<Object> onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
+    public static void alertDialog(NoArgFunction onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Object composer, int changed, int defaults) {
         Dialogs.alertDialog(() -> {
@@ -32,7 +31,7 @@ public final class StreamDialogs {
     public static void alertDialog(Supplier onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Object composer, int changed, int defaults) {
-        alertDialog((Function0<Object>) onDismiss::get, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+        alertDialog((NoArgFunction) onDismiss::get, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 }

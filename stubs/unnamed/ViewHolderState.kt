@@ -3,4 +3,4 @@ package unnamed
 
 import android.view.View
 
-class ViewHolderState(val view: View, val value: Any?, val factory: () -> Any?)
+class ViewHolderState(val view: View, val value: Any?, val factory: NoArgFunction)

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for suspend lambdas that report their arity.
  */
-public abstract class ArityFunctionRef extends CallbackContinuation implements FunctionBase<Object> {
+public abstract class ArityFunctionRef extends CallbackContinuation implements FunctionBase {
    public final byte arity;
 
    public ArityFunctionRef(int arity, Continuation completion) {

@@ -69,7 +69,7 @@ fun LoginScreen(navigator: NavController) {
     val opening = remember { MutableValue.of(mutableStateOf<Any?>(false)) }
     val page = remember { MutableValue.of(mutableStateOf<Any?>(null)) }
     val failure = remember { MutableValue.of(mutableStateOf<Any?>(null)) }
-    val onLogin = remember<(Any?) -> Any?> { { signedIn.value = true; Unit } }
+    val onLogin = remember { OneArgFunction { signedIn.value = true; Unit } }
     val url = page.value as String?
     if (url != null) {
         val onEvent = remember {
@@ -81,7 +81,7 @@ fun LoginScreen(navigator: NavController) {
                 }
             }
         }
-        val onClose = remember { { page.value = null; Unit } }
+        val onClose = remember { NoArgFunction { page.value = null; Unit } }
         ObjectUtils.EmbeddedViewSheet(url, onEvent, onClose, ComposerWrapper.wrap(currentComposer), 0)
         return
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.TextSelectionColors;
-import kotlin.jvm.functions.Function1;
 
 public abstract class AvatarDefaults {
     public static final float DefaultSize;
@@ -41,7 +40,7 @@ public abstract class AvatarDefaults {
                 rememberedValue = new MultiLambda(content, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (SingleArgFunction) rememberedValue);
             ContentLayouts.layout(content, LayoutDefaults.DEFAULT, ComposeCallbacks.rememberComposableLambda(-1653527038, new BadgeBody(containerColor, semanticsModifier), composer), composer, contentFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed
 
 /** 返回键：交给 [onBack] */
-class BackAction(private val onBack: () -> Any?, private val kind: Byte) : () -> Any? {
+class BackAction(private val onBack: NoArgFunction, private val kind: Byte) : NoArgFunction {
     override fun invoke(): Any? = onBack.invoke()
 }

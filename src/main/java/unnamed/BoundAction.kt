@@ -5,7 +5,7 @@ package unnamed
  * kind 0) sends the user a friend request with the greeting; 22 a group member row (kind 6) selects
  * the member.
  */
-class BoundAction(private val first: Any?, private val second: Any?, private val kind: Byte) : () -> Any? {
+class BoundAction(private val first: Any?, private val second: Any?, private val kind: Byte) : NoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         if (kind == 0.toByte()) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A list row's click, given the row's key. */
-interface ClickHandler : (Any?) -> Any?
+interface ClickHandler : OneArgFunction

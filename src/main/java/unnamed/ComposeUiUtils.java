@@ -30,7 +30,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -565,7 +564,7 @@ public abstract class ComposeUiUtils {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0<Object> factories = UiNodeFactory.CONSTRUCTOR;
+            NodeConstructor factories = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factories);
             } else {
@@ -950,7 +949,7 @@ public abstract class ComposeUiUtils {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0<Object> factories = UiNodeFactory.CONSTRUCTOR;
+            NodeConstructor factories = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factories);
             } else {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /** 退出（0）或解散（1）群聊的确认：成功后返回，解散失败时提示原因 */
 class ConfirmButton(
     private val viewModel: GroupViewModel,
-    private val onBack: () -> Any?,
+    private val onBack: NoArgFunction,
     private val dialog: MutableValue<Any?>,
     private val strings: ResourceHolder,
     private val kind: Byte,

@@ -6,7 +6,7 @@ import com.nortatec.app.data.local.entity.ContactEntity
 class ContactItemRestart(
     private val contact: ContactEntity,
     private val selected: Boolean,
-    private val onClick: () -> Any?,
+    private val onClick: NoArgFunction,
     private val changed: Int,
     private val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {

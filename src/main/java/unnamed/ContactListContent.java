@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Set;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -69,7 +68,7 @@ public final class ContactListContent implements Function3<Object, Object, Objec
             Modifier modifier2 = ModifierUtils.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            Function0<Object> constructor = LayoutTreeNode.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
             if (inserting) {

@@ -169,6 +169,6 @@ fun AddFriendScreen(navigator: NavController) {
 }
 
 /** The new-friends entry's tap: shows or hides the friend requests. */
-private class ShowRequests(private val toggle: () -> Unit) : () -> Any? {
+private class ShowRequests(private val toggle: () -> Unit) : Action0 {
     override fun invoke(): Any = toggle()
 }

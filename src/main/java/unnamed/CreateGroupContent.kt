@@ -11,7 +11,7 @@ class CreateGroupContent(
     private val contacts: MutableValue<Any?>,
     private val scope: CoroutineScope,
     private val container: ChatRepository,
-    private val onCreated: (Any?) -> Any?,
+    private val onCreated: OneArgFunction,
     private val name: MutableValue<Any?>,
     private val selected: MutableValue<Any?>,
     private val avatar: MutableValue<Any?>,

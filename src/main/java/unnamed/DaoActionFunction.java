@@ -8,13 +8,12 @@ import com.nortatec.app.data.local.entity.MessageEntity;
 import com.nortatec.app.data.local.entity.UserEntity;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per DAO query or callback step; kind picks the operation and argument is the
  * single string it binds or passes on. Kinds 17 and the default branch run the same users lookup.
  */
-public final class DaoActionFunction implements Function1<Object, Object> {
+public final class DaoActionFunction implements SingleArgFunction {
     public final byte kind;
     public final String argument;
 

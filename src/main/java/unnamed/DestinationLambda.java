@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -80,13 +78,13 @@ public final class DestinationLambda implements Function4<Object, Object, Object
     }
 
     /** The group screens' back: pop the back stack. */
-    private Function0<Object> back() {
+    private NoArgFunction back() {
         NavController navigator = this.navigator;
         return () -> navigator.real.popBackStack();
     }
 
     /** A NavRouteHandler navigation (by its type) as the group screens' one-argument callback. */
-    private Function1<Object, Object> route(int type) {
+    private OneArgFunction route(int type) {
         NavRouteHandler handler = new NavRouteHandler(this.navigator, (byte) type);
         return handler::invoke;
     }

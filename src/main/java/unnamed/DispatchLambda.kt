@@ -10,8 +10,8 @@ class DispatchLambda(private val kind: Byte, private val changed: Int, private v
     override fun invoke(composer: Any?, changed: Any?): Any {
         val flags = ResponseMapper.updateChangedFlags(this.changed or 1)
         when (kind.toInt()) {
-            12 -> ObjectUtils.CreateGroupScreen(first as () -> Any?, second as (Any?) -> Any?, ComposerWrapper.wrap(composer), flags)
-            13 -> ObjectUtils.InviteMembersScreen(first as String, second as () -> Any?, ComposerWrapper.wrap(composer), flags)
+            12 -> ObjectUtils.CreateGroupScreen(first as NoArgFunction, second as OneArgFunction, ComposerWrapper.wrap(composer), flags)
+            13 -> ObjectUtils.InviteMembersScreen(first as String, second as NoArgFunction, ComposerWrapper.wrap(composer), flags)
             else -> {
                 val text = String.format((first as ResourceHolder).group.removeConfirmFormat, (second as GroupMemberEntity).name)
                 runContent(composer) { Text(text) }

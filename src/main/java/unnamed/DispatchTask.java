@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.function.IntConsumer;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable whose run behaviour depends on kind: 0 passes the index to an IntConsumer, and 1
@@ -43,7 +42,7 @@ public final class DispatchTask implements Runnable {
                         // The handler fires only if the key was still marked as launched, so each
                         // launch is delivered at most once.
                         if (registry.launchedKeys.remove(key)) {
-                            ((Function1) ((ReadableState) callback.handlerState).getValue()).invoke(bool);
+                            ((UnaryFunction) ((ReadableState) callback.handlerState).getValue()).invoke(bool);
                         }
                     }
                 }

@@ -6,8 +6,8 @@ import com.nortatec.app.data.model.GroupEssenceDto
 class EssenceItemRestart(
     private val dto: GroupEssenceDto,
     private val canRemove: Boolean,
-    private val onClick: () -> Any?,
-    private val onRemove: () -> Any?,
+    private val onClick: NoArgFunction,
+    private val onRemove: NoArgFunction,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class EventHandler implements Function1<Object, Object> {
+public final class EventHandler implements UnaryLambda {
    public final byte mode;
    public final EventController controller;
 

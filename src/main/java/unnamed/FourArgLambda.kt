@@ -21,7 +21,7 @@ class FourArgLambda(
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind.toInt() == 5) {
             ObjectUtils.EditTextDialog(
-                first as String, second as String, third as () -> Any?, fourth as (Any?) -> Any?, ComposerWrapper.wrap(composer),
+                first as String, second as String, third as NoArgFunction, fourth as OneArgFunction, ComposerWrapper.wrap(composer),
                 ResponseMapper.updateChangedFlags(this.changed or 1),
             )
             return Unit

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Bound one-argument references to view-model methods (Kotlin function references of the screens),
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * 9 ServiceHolder.onPhone, 10 ServiceHolder.onNickname, 11 ServiceHolder.onPassword. Equal when
  * they name the same method of the same receiver, so a remembered one is reused.
  */
-public class FunctionRef implements FunctionHandle, Function1<Object, Object> {
+public class FunctionRef implements FunctionHandle, Action1, OneArgFunction {
     public final Object receiver;
     public final String name;
     public final byte kind;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionBase;
 
-public class FunctionReferenceImpl extends CallableReference implements FunctionBase<Object>, KCallable, Function<Object> {
+public class FunctionReferenceImpl extends CallableReference implements FunctionBase, KCallable, ValueProvider {
     public final byte arity;
 
     /**

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Mode 0 applies alpha, scale and transform origin to a layer. Mode 1 maps an enter/exit phase to
  * a transform origin. Each constructor fixes its mode.
  */
-public final class GraphicsLayerBlock extends ArityLambda implements Function1<Object, Object> {
+public final class GraphicsLayerBlock extends ArityLambda implements UnaryLambda {
    public final byte mode;
    public final LayerTransition transition;
    public final Object start;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** 群精华页 Scaffold 的正文（见 EssenceBody） */
 class GroupContentBody(
-    private val onOpen: (Any?) -> Any?,
+    private val onOpen: OneArgFunction,
     private val groupNo: String,
     private val scope: CoroutineScope,
     private val container: ChatRepository,

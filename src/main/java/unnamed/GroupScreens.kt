@@ -166,7 +166,7 @@ fun EssenceBody(
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 items(list, key = { it.id }) { dto ->
-                    val remove = {
+                    val remove = NoArgFunction {
                         scope.launch(Dispatchers.Main) {
                             val result = runCatching { container.groupRepository().removeEssence(groupNo, dto.msgId) }
                             if (result.isSuccess) items.value = list - dto
@@ -174,7 +174,7 @@ fun EssenceBody(
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                         }
                     }
-                    ObjectUtils.EssenceItem(dto, group?.canManage == true, { onOpen(groupNo) }, remove, ComposerWrapper.wrap(currentComposer), 0)
+                    ObjectUtils.EssenceItem(dto, group?.canManage == true, NoArgFunction { onOpen(groupNo) }, remove, ComposerWrapper.wrap(currentComposer), 0)
                     HorizontalDivider()
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 
 /** 群资料页 Scaffold 的正文（见 GroupSettingsBody） */
 class GroupSettingsContent(
-    private val onOpenChat: (Any?) -> Any?,
+    private val onOpenChat: OneArgFunction,
     private val groupNo: String,
     private val canManage: Boolean,
     private val strings: ResourceHolder,
@@ -16,10 +16,10 @@ class GroupSettingsContent(
     private val editIntro: MutableValue<Any?>,
     private val viewModel: GroupViewModel,
     private val loading: MutableValue<Any?>,
-    private val onOpenPage: (Any?) -> Any?,
+    private val onOpenPage: OneArgFunction,
     private val members: MutableValue<Any?>,
     private val selectedMember: MutableValue<Any?>,
-    private val onNavigate: (Any?) -> Any?,
+    private val onNavigate: OneArgFunction,
     private val dissolve: MutableValue<Any?>,
     private val leave: MutableValue<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -3,10 +3,10 @@ package unnamed
 /** 群资料页的重组块 */
 class GroupSettingsRestart(
     private val groupId: String,
-    private val onBack: () -> Any?,
-    private val onNavigate: (Any?) -> Any?,
-    private val onOpenPage: (Any?) -> Any?,
-    private val onOpenChat: (Any?) -> Any?,
+    private val onBack: NoArgFunction,
+    private val onNavigate: OneArgFunction,
+    private val onOpenPage: OneArgFunction,
+    private val onOpenChat: OneArgFunction,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {

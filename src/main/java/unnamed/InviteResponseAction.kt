@@ -10,7 +10,7 @@ class InviteResponseAction(
     private val container: ChatRepository,
     private val invite: GroupInviteEntity,
     private val kind: Byte,
-) : () -> Any? {
+) : NoArgFunction {
     override fun invoke(): Any {
         scope.launch { GroupInviteJob(kind, container, invite).run() }
         return Unit

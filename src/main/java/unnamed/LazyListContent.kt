@@ -12,7 +12,7 @@ import com.nortatec.app.data.local.entity.ContactEntity
  * 可多选的好友列表（拉人页）：每行一个 ContactSelectItem，点一下在 [selection] 里加入或去掉这个好友。
  * 第一版里这是 TaskRunner 第 19 种（它在 Builder 上铺行，不是真正的 LazyListScope，所以这里直接铺）。
  */
-class LazyListContent(private val items: List<ContactEntity>, private val selection: MutableValue<Any?>, private val kind: Byte) : (Any?) -> Any? {
+class LazyListContent(private val items: List<ContactEntity>, private val selection: MutableValue<Any?>, private val kind: Byte) : OneArgFunction {
     override fun invoke(scope: Any?): Any {
         (scope as LazyListScope).items(items.size, { items[it].uid }) { index ->
             SelectableContactRows.Row(items[index], selection)
@@ -27,7 +27,7 @@ object SelectableContactRows {
     fun Row(contact: ContactEntity, selection: MutableValue<Any?>) {
         @Suppress("UNCHECKED_CAST")
         val chosen = selection.value as Set<String>
-        val toggle = { selection.value = if (contact.uid in chosen) chosen - contact.uid else chosen + contact.uid; Unit }
+        val toggle = NoArgFunction { selection.value = if (contact.uid in chosen) chosen - contact.uid else chosen + contact.uid; Unit }
         ObjectUtils.ContactSelectItem(contact, contact.uid in chosen, toggle, ComposerWrapper.wrap(currentComposer), 0)
         HorizontalDivider(Modifier.padding(start = 72.dp))
     }

@@ -19,7 +19,7 @@ class ListContent(
     private val repository: Any?,
     private val resources: Any?,
     private val kind: Byte,
-) : (Any?) -> Any? {
+) : OneArgFunction {
     override fun invoke(list: Any?): Any {
         if (kind != 2.toByte()) throw UnsupportedOperationException("lazy-layout prefetch is Compose's own")
         (list as LazyListScope).items((items as MutableFlag).value as List<FavoriteEntity>, key = { it.id }) { favorite ->

@@ -60,7 +60,7 @@ fun MeScreen(navigator: NavController) {
             }
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp), colors = CardDefaults.cardColors(containerColor = Color(colors.cardBackground))) {
                 val menu = ProfileContentLambda(
-                    strings, { NavigateAction(navigator, 9).invoke() }, { NavigateAction(navigator, 10).invoke() }, user, 7.toByte(),
+                    strings, NoArgFunction { NavigateAction(navigator, 9).invoke() }, NoArgFunction { NavigateAction(navigator, 10).invoke() }, user, 7.toByte(),
                 )
                 ComposableLambdas.rememberLambda(-1913398262, menu, currentComposer).invoke(this, currentComposer, 0)
             }

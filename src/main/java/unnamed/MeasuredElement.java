@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class MeasuredElement {
     public int width;
     public int height;
@@ -26,7 +24,7 @@ public abstract class MeasuredElement {
         return null;
     }
 
-    public abstract void placeAt(long position, float zIndex, Function1<Object, Object> layerBlock);
+    public abstract void placeAt(long position, float zIndex, UnaryFunction layerBlock);
 
     public abstract int alignmentPosition(AlignmentKey key);
 

@@ -7,8 +7,8 @@ class MemberItemRestart(
     private val member: GroupMemberEntity,
     private val viewerIsOwner: Boolean,
     private val isSelf: Boolean,
-    private val onToggleAdmin: (Any?) -> Any?,
-    private val onRemove: () -> Any?,
+    private val onToggleAdmin: OneArgFunction,
+    private val onRemove: NoArgFunction,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {

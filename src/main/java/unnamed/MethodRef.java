@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Bound no-argument references to view-model methods, chosen by kind: 0 PageStore.search,
  * 5 ProfileEditor.save, 11 ServiceHolder.register; a kind of FunctionRef, as every Kotlin function
  * reference is a FunctionReferenceImpl.
  */
-public class MethodRef extends FunctionRef implements Function0<Object> {
+public class MethodRef extends FunctionRef implements Action0, NoArgFunction {
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);

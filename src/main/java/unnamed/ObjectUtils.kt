@@ -429,7 +429,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun rememberViewHolder(factory: () -> Any?, composer: ComposeRecorder, changed: Int): ViewHolderState {
+    fun rememberViewHolder(factory: NoArgFunction, composer: ComposeRecorder, changed: Int): ViewHolderState {
         val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
         val viewChanged = composer.changed(view)
         // Each rememberedValue call reads the next slot, so the two remembered values here must
@@ -449,7 +449,7 @@ object ObjectUtils {
             effect = HolderEffect(holder, 3.toByte())
             composer.updateRememberedValue(effect)
         }
-        EffectOps.disposableEffect(holder, effect as (Any?) -> Any?, composer)
+        EffectOps.disposableEffect(holder, effect as OneArgFunction, composer)
         return holder
     }
 
@@ -759,7 +759,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun ViewHost(changed: Int, factory: (Any?) -> Any?, composer: ComposeRecorder, modifier: UiModifier) {
+    fun ViewHost(changed: Int, factory: OneArgFunction, composer: ComposeRecorder, modifier: UiModifier) {
         composer.startRestartGroup(-180024211)
         // Each parameter owns a 3-bit slot of dirty starting at bit 1: factory at bits 1-3,
         // modifier at 4-6, and the two update slots at 10-12 and 13-15. 4, 32, 2048 and 16384 mean
@@ -817,7 +817,7 @@ object ObjectUtils {
                 remembered = HostViewFactory(context, factory, parentContext, registry, factoryKeyHash, view)
                 composer.updateRememberedValue(remembered)
             }
-            val nodeFactory = remembered as () -> Any?
+            val nodeFactory = remembered as NoArgFunction
             // Node group: createNode on first insertion, useNode to reuse the existing node
             // afterwards.
             composer.startGroup(125, 1, null, null)
@@ -853,9 +853,9 @@ object ObjectUtils {
 
     @JvmStatic
     fun HostedView(
-        factory: (Any?) -> Any?,
+        factory: OneArgFunction,
         modifier: UiModifier,
-        update: ((Any?) -> Any?)?,
+        update: OneArgFunction?,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1083,7 +1083,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun CreateGroupScreen(onBack: () -> Any?, onCreated: (Any?) -> Any?, composer: ComposeRecorder, changed: Int) {
+    fun CreateGroupScreen(onBack: NoArgFunction, onCreated: OneArgFunction, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(247567611)
         // onBack is slot 0 (4/2) and onCreated slot 1 (32/16). Comparing 0x13 against 18 skips
         // only when both are unchanged.
@@ -1167,8 +1167,8 @@ object ObjectUtils {
     fun EssenceItem(
         dto: GroupEssenceDto,
         canRemove: Boolean,
-        onClick: () -> Any?,
-        onRemove: () -> Any?,
+        onClick: NoArgFunction,
+        onRemove: NoArgFunction,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1268,10 +1268,10 @@ object ObjectUtils {
     @JvmStatic
     fun GroupSettingsScreen(
         groupId: String,
-        onBack: () -> Any?,
-        onNavigate: (Any?) -> Any?,
-        onOpenPage: (Any?) -> Any?,
-        onOpenChat: (Any?) -> Any?,
+        onBack: NoArgFunction,
+        onNavigate: OneArgFunction,
+        onOpenPage: OneArgFunction,
+        onOpenChat: OneArgFunction,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1354,7 +1354,7 @@ object ObjectUtils {
                 avatarHandler = PickResultHandler(context, strings, viewModel, 1.toByte())
                 composer.updateRememberedValue(avatarHandler)
             }
-            val avatarLauncher = ComposeHooks.rememberLauncher(avatarContract, avatarHandler as (Any?) -> Any?, composer, 0)
+            val avatarLauncher = ComposeHooks.rememberLauncher(avatarContract, avatarHandler as OneArgFunction, composer, 0)
             val imageContract = ComposeSupport(0.toByte())
             val imageHandlerChanged = composer.changedInstance(context) or composer.changed(strings) or composer.changedInstance(viewModel)
             var imageHandler = composer.rememberedValue()
@@ -1362,7 +1362,7 @@ object ObjectUtils {
                 imageHandler = PickResultHandler(context, strings, viewModel, 0.toByte())
                 composer.updateRememberedValue(imageHandler)
             }
-            val imageLauncher = ComposeHooks.rememberLauncher(imageContract, imageHandler as (Any?) -> Any?, composer, 0)
+            val imageLauncher = ComposeHooks.rememberLauncher(imageContract, imageHandler as OneArgFunction, composer, 0)
             val message = messageState.value as String?
             val messageChanged = composer.changed(messageState) or composer.changedInstance(viewModel)
             var messageEffect = composer.rememberedValue()
@@ -1403,7 +1403,7 @@ object ObjectUtils {
                     dismiss = StateAction(editNameState, 27.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as () -> Any?
+                val dismissAction = dismiss as NoArgFunction
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var submit = composer.rememberedValue()
                 if (viewModelChanged || submit === empty) {
@@ -1412,7 +1412,7 @@ object ObjectUtils {
                 }
                 // 384 = 0x180 marks onDismiss's slot as static. onDismiss is remembered above, and
                 // EditTextDialog does not compare it itself.
-                EditTextDialog(title, initial, dismissAction, submit as (Any?) -> Any?, composer, 384)
+                EditTextDialog(title, initial, dismissAction, submit as OneArgFunction, composer, 384)
             } else {
                 composer.startReplaceGroup(550539143)
             }
@@ -1430,14 +1430,14 @@ object ObjectUtils {
                     dismiss = StateAction(editNoticeState, 28.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as () -> Any?
+                val dismissAction = dismiss as NoArgFunction
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var submit = composer.rememberedValue()
                 if (viewModelChanged || submit === empty) {
                     submit = SubmitEdit(viewModel, editNoticeState, 1.toByte())
                     composer.updateRememberedValue(submit)
                 }
-                EditTextDialog(title, initial, dismissAction, submit as (Any?) -> Any?, composer, 384)
+                EditTextDialog(title, initial, dismissAction, submit as OneArgFunction, composer, 384)
             } else {
                 composer.startReplaceGroup(550539143)
             }
@@ -1455,14 +1455,14 @@ object ObjectUtils {
                     dismiss = StateAction(editIntroState, 29.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as () -> Any?
+                val dismissAction = dismiss as NoArgFunction
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var submit = composer.rememberedValue()
                 if (viewModelChanged || submit === empty) {
                     submit = SubmitEdit(viewModel, editIntroState, 2.toByte())
                     composer.updateRememberedValue(submit)
                 }
-                EditTextDialog(title, initial, dismissAction, submit as (Any?) -> Any?, composer, 384)
+                EditTextDialog(title, initial, dismissAction, submit as OneArgFunction, composer, 384)
             } else {
                 composer.startReplaceGroup(550539143)
             }
@@ -1480,7 +1480,7 @@ object ObjectUtils {
                     dismiss = ClearMemberAction(selectedMemberState, 3.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as () -> Any?
+                val dismissAction = dismiss as NoArgFunction
                 val memberActions = FourArgLambda(viewModel, selectedMember, selectedMemberState, strings, 4.toByte())
                 StreamDialogs.alertDialog(
                     dismissAction,
@@ -1500,7 +1500,7 @@ object ObjectUtils {
                     dismiss = StateAction(leaveState, 25.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
-                val dismissAction = dismiss as () -> Any?
+                val dismissAction = dismiss as NoArgFunction
                 val confirm = ComposeBlocks.composableBlock(-1897022809, ConfirmButton(viewModel, onBack, leaveState, strings, 0.toByte()), composer)
                 val cancel = ComposeBlocks.composableBlock(-1326751003, CancelButton(leaveState, strings, 9.toByte()), composer)
                 val title = ComposeBlocks.composableBlock(-756479197, LabelSlot(strings, 4.toByte()), composer)
@@ -1519,7 +1519,7 @@ object ObjectUtils {
                     composer.updateRememberedValue(dismiss)
                 }
                 StreamDialogs.alertDialog(
-                    dismiss as () -> Any?,
+                    dismiss as NoArgFunction,
                     ComposeBlocks.composableBlock(-1715289560, ConfirmButton(viewModel, onBack, dissolveState, strings, 1.toByte()), composer),
                     null,
                     ComposeBlocks.composableBlock(-1145017754, CancelButton(dissolveState, strings, 10.toByte()), composer),
@@ -1544,7 +1544,7 @@ object ObjectUtils {
                     composer.updateRememberedValue(dismiss)
                 }
                 StreamDialogs.alertDialog(
-                    dismiss as () -> Any?, PresetSlots.EMPTY_CONFIRM, null, null, null,
+                    dismiss as NoArgFunction, PresetSlots.EMPTY_CONFIRM, null, null, null,
                     ComposeBlocks.composableBlock(2027812193, TextSlot(errorText, 2.toByte()), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316
                 )
@@ -1560,7 +1560,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun GroupEssenceScreen(changed: Int, onBack: () -> Any?, onOpen: (Any?) -> Any?, composer: ComposeRecorder, groupId: String) {
+    fun GroupEssenceScreen(changed: Int, onBack: NoArgFunction, onOpen: OneArgFunction, composer: ComposeRecorder, groupId: String) {
         composer.startRestartGroup(-597986190)
         // groupId is slot 0 (4/2), onBack slot 1 (32/16) and onOpen slot 2 (256/128), which
         // differs from the parameter order.
@@ -1625,7 +1625,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun GroupInvitesScreen(onBack: () -> Any?, composer: ComposeRecorder, changed: Int) {
+    fun GroupInvitesScreen(onBack: NoArgFunction, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(-1026872284)
         // Single slot for onBack (4/2). (dirty and 3) != 2 skips only when onBack is unchanged and
         // bit 0 is clear.
@@ -1663,7 +1663,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun InviteMembersScreen(groupId: String, onBack: () -> Any?, composer: ComposeRecorder, changed: Int) {
+    fun InviteMembersScreen(groupId: String, onBack: NoArgFunction, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(-831780926)
         val dirty = changed or (if (composer.changed(groupId)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1833,7 +1833,7 @@ object ObjectUtils {
                 composer.updateRememberedValue(reject)
             }
             SharedOps.textButton(
-                reject as () -> Any?, null, false, null, null, null,
+                reject as NoArgFunction, null, false, null, null, null,
                 ComposeBlocks.composableBlock(-352716526, ButtonLabel(strings, 25.toByte()), composer),
                 composer, 805306368, 510
             )
@@ -1848,7 +1848,7 @@ object ObjectUtils {
                 composer.updateRememberedValue(accept)
             }
             SharedOps.button(
-                accept as () -> Any?, buttonModifier, false, shape, null, null, null, padding,
+                accept as NoArgFunction, buttonModifier, false, shape, null, null, null, padding,
                 ComposeBlocks.composableBlock(1228372223, ButtonLabel(strings, 26.toByte()), composer),
                 composer, 817889328, 372
             )
@@ -1867,8 +1867,8 @@ object ObjectUtils {
         member: GroupMemberEntity,
         viewerIsOwner: Boolean,
         isSelf: Boolean,
-        onToggleAdmin: (Any?) -> Any?,
-        onRemove: () -> Any?,
+        onToggleAdmin: OneArgFunction,
+        onRemove: NoArgFunction,
         composer: ComposeRecorder,
         changed: Int
     ) {
@@ -1976,7 +1976,7 @@ object ObjectUtils {
                         composer.updateRememberedValue(action)
                     }
                     SharedOps.textButton(
-                        action as () -> Any?, null, false, null, null, null,
+                        action as NoArgFunction, null, false, null, null, null,
                         ComposeBlocks.composableBlock(921375947, ButtonLabel(strings, 27.toByte()), composer),
                         composer, 805306368, 510
                     )
@@ -1990,7 +1990,7 @@ object ObjectUtils {
                         composer.updateRememberedValue(action)
                     }
                     SharedOps.textButton(
-                        action as () -> Any?, null, false, null, null, null,
+                        action as NoArgFunction, null, false, null, null, null,
                         ComposeBlocks.composableBlock(655538914, ButtonLabel(strings, 28.toByte()), composer),
                         composer, 805306368, 510
                     )
@@ -2018,7 +2018,7 @@ object ObjectUtils {
     }
 
     @JvmStatic
-    fun EmbeddedViewSheet(url: String, onEvent: Function2<Any?, Any?, Any?>, onClose: () -> Any?, composer: ComposeRecorder, changed: Int) {
+    fun EmbeddedViewSheet(url: String, onEvent: Function2<Any?, Any?, Any?>, onClose: NoArgFunction, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(-457518315)
         val dirty = changed or (if (composer.changed(url)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128)
@@ -2046,7 +2046,7 @@ object ObjectUtils {
                 dispose = DisposeAction(viewState, 6.toByte())
                 composer.updateRememberedValue(dispose)
             }
-            val disposeAction = dispose as (Any?) -> Any?
+            val disposeAction = dispose as OneArgFunction
             // Keyed on Unit, so the dispose action runs once, when the sheet leaves composition.
             EffectOps.disposableEffect(UnitValue.INSTANCE, disposeAction, composer)
             // (dirty and 0x380) == 256 means onClose's slot reads changed, so the back action is
@@ -2057,7 +2057,7 @@ object ObjectUtils {
                 back = BackAction(onClose, 1.toByte())
                 composer.updateRememberedValue(back)
             }
-            ComposeHooks.backHandler(false, back as () -> Any?, composer, 0, 1)
+            ComposeHooks.backHandler(false, back as NoArgFunction, composer, 0, 1)
             val modifier = SharedOps.paddingWithMask(
                 EffectOps.background(
                     SizeModifiers.FILL_SIZE,
@@ -2127,7 +2127,7 @@ object ObjectUtils {
             }
             // changed 0 leaves every slot unknown, so HostedView compares factory and modifier
             // itself.
-            HostedView(factory as (Any?) -> Any?, viewModifier, null, composer, 0)
+            HostedView(factory as OneArgFunction, viewModifier, null, composer, 0)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()
@@ -2196,7 +2196,7 @@ object ObjectUtils {
                 composer.updateRememberedValue(factory)
             }
             // The holder reaches content through HolderLocals.LOCAL.
-            val holder = rememberViewHolder(factory as () -> Any?, composer, 0)
+            val holder = rememberViewHolder(factory as NoArgFunction, composer, 0)
             ComposeHooks.provideLocal(
                 HolderLocals.LOCAL.provides(holder),
                 ComposeBlocks.composableBlock(-291176396, SharedComposeLambda(modifier, viewState, content, 1.toByte()), composer),
@@ -2266,10 +2266,10 @@ object ObjectUtils {
     /** ContactSelectItem under the name the selectable contact rows (FriendRequestListItem kinds 1 and 2) call it by. */
     @JvmStatic
     fun SelectableContactRow(contact: ContactEntity, selected: Boolean, onClick: Supplier, composer: Any?, changed: Int) =
-        ContactSelectItem(contact, selected, { onClick.get() }, composer as ComposeRecorder, changed)
+        ContactSelectItem(contact, selected, NoArgFunction { onClick.get() }, composer as ComposeRecorder, changed)
 
     @JvmStatic
-    fun ContactSelectItem(contact: ContactEntity, selected: Boolean, onClick: () -> Any?, composer: ComposeRecorder, changed: Int) {
+    fun ContactSelectItem(contact: ContactEntity, selected: Boolean, onClick: NoArgFunction, composer: ComposeRecorder, changed: Int) {
         composer.startRestartGroup(114159800)
         val dirty = changed or (if (composer.changed(contact)) 4 else 2) or (if (composer.changedBoolean(selected)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
@@ -2390,8 +2390,8 @@ object ObjectUtils {
     fun EditTextDialog(
         title: String,
         initialValue: String,
-        onDismiss: () -> Any?,
-        onConfirm: (Any?) -> Any?,
+        onDismiss: NoArgFunction,
+        onConfirm: OneArgFunction,
         composer: ComposeRecorder,
         changed: Int
     ) {

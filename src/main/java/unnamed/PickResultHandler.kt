@@ -5,7 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.launch
 
 /** 群头像（1）或群封面（0）选好图片后：读出图片，封面超过 5MB 时提示，否则上传（见 DataUploadTask） */
-class PickResultHandler(private val context: Context, private val strings: ResourceHolder, private val viewModel: GroupViewModel, private val kind: Byte) : (Any?) -> Any? {
+class PickResultHandler(private val context: Context, private val strings: ResourceHolder, private val viewModel: GroupViewModel, private val kind: Byte) : OneArgFunction {
     override fun invoke(uri: Any?): Any {
         val picked = uri as Uri? ?: return Unit
         val vm = viewModel as PackSearchViewModel

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +46,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
      * Stores callbacks in callback and icon in state, so the kind 4 body reads the icon from state
      * and never reads callback.
      */
-    public ProfileContentLambda(Function2<Object, Object, Object> label, ProfileCallback callbacks, Function3<Object, Object, Object, Object> icon, Function0<Object> callback) {
+    public ProfileContentLambda(Function2<Object, Object, Object> label, ProfileCallback callbacks, Function3<Object, Object, Object, Object> icon, NoArgFunction callback) {
         this.kind = (byte) 4;
         capture = label;
         this.callback = callbacks;
@@ -150,7 +148,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
             }
             // The last argument is true when the setting is off, so the row styles itself from the
             // same flag that picks the on or off text.
-            SettingRows.row(0, 0, (Function0) firstAction, composer, firstTitle, ((Boolean) firstEnabled.getValue()).booleanValue() ? strings.firstOn : strings.firstOff,
+            SettingRows.row(0, 0, (NoArgFunction) firstAction, composer, firstTitle, ((Boolean) firstEnabled.getValue()).booleanValue() ? strings.firstOn : strings.firstOff,
                     !(Boolean) firstEnabled.getValue());
             Spacers.divider(ModifierExtensions.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((Palette) composer.consume(typography)).dividerColor, composer, 6, 2);
             String secondTitle = strings.secondTitle;
@@ -160,7 +158,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                 secondAction = new ContextAction(context, (byte) 3);
                 composer.updateRememberedValue(secondAction);
             }
-            SettingRows.row(0, 0, (Function0) secondAction, composer, secondTitle, ((Boolean) secondEnabled.getValue()).booleanValue() ? strings.secondOn : secondOff, !(Boolean) secondEnabled.getValue());
+            SettingRows.row(0, 0, (NoArgFunction) secondAction, composer, secondTitle, ((Boolean) secondEnabled.getValue()).booleanValue() ? strings.secondOn : secondOff, !(Boolean) secondEnabled.getValue());
             Spacers.divider(ModifierExtensions.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((Palette) composer.consume(typography)).dividerColor, composer, 6, 2);
             String thirdTitle = strings.thirdTitle;
             boolean contextChanged3 = composer.changedInstance(context);
@@ -169,7 +167,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                 thirdAction = new ContextAction(context, (byte) 4);
                 composer.updateRememberedValue(thirdAction);
             }
-            SettingRows.row(0, 8, (Function0) thirdAction, composer, thirdTitle, secondOff, false);
+            SettingRows.row(0, 8, (NoArgFunction) thirdAction, composer, thirdTitle, secondOff, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -297,7 +295,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             onClick = new BoundAction(actions, resources, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ModifierExtensions.button((Function0) onClick, fillWidth, enabled, shape, null, null, null, null,
+                        ModifierExtensions.button((NoArgFunction) onClick, fillWidth, enabled, shape, null, null, null, null,
                                 Lambdas.composable(-262982780, new StateContent(resources, uiState, (byte) 3), composer), composer, 805306416, 496);
                         composer.endGroup(true);
                     } else {
@@ -355,7 +353,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             pickAvatar = new EditorAction(editor, (byte) 0);
                             composer.updateRememberedValue(pickAvatar);
                         }
-                        UiModifier avatarModifier = Clickables.clickable(fillWidth, avatarEnabled, null, (Function0) pickAvatar, 14);
+                        UiModifier avatarModifier = Clickables.clickable(fillWidth, avatarEnabled, null, (NoArgFunction) pickAvatar, 14);
                         BoxAlignment boxAlignment = LayoutKeys.boxAlignment;
                         BoxPolicy outerBoxPolicy = Boxes.measurePolicy(boxAlignment, false);
                         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -414,7 +412,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             pickFromHint = new EditorAction(editor, (byte) 1);
                             composer.updateRememberedValue(pickFromHint);
                         }
-                        Texts.text(changeAvatar, Clickables.clickable(fillWidth, hintEnabled, null, (Function0) pickFromHint, 14), hintColor, hintSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        Texts.text(changeAvatar, Clickables.clickable(fillWidth, hintEnabled, null, (NoArgFunction) pickFromHint, 14), hintColor, hintSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 261096);
                         NodeUpdater.spacer(composer, Dimens.height(emptyModifier, 16.0F));
                         String currentNickname = ((EditState) editState.getValue()).nickname;
@@ -427,7 +425,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             onNickname = new UnaryMethodRef(1, profileEditor, ProfileEditor.class, "onNickname", "onNickname(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(onNickname);
                         }
-                        Inputs.textField(currentNickname, (Function1) (FunctionRef) onNickname, fillWidth, false, null, Lambdas.composable(891397752, new LabelContent(resources, (byte) 27), composer), null,
+                        Inputs.textField(currentNickname, (OneArgFunction) (FunctionRef) onNickname, fillWidth, false, null, Lambdas.composable(891397752, new LabelContent(resources, (byte) 27), composer), null,
                                 null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         NodeUpdater.spacer(composer, Dimens.height(emptyModifier, 12.0F));
                         String currentSignature = ((EditState) editState.getValue()).signature;
@@ -437,7 +435,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             onSignature = new UnaryMethodRef(1, profileEditor, ProfileEditor.class, "onSignature", "onSignature(Ljava/lang/String;)V", 0, (byte) 4);
                             composer.updateRememberedValue(onSignature);
                         }
-                        Inputs.textField(currentSignature, (Function1) (FunctionRef) onSignature, fillWidth, false, null, Lambdas.composable(2080569953, new LabelContent(resources, (byte) 28), composer), null,
+                        Inputs.textField(currentSignature, (OneArgFunction) (FunctionRef) onSignature, fillWidth, false, null, Lambdas.composable(2080569953, new LabelContent(resources, (byte) 28), composer), null,
                                 null, null, null, false, 3, 2, null, null, composer, 1573248, 905969664, 7602104);
                         // The spacer and error text appear only when error is non-null; the else
                         // group keeps the slot layout stable.
@@ -464,7 +462,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                         boolean canSave = !((EditState) editState.getValue()).saving && !StringUtil.isBlank(((EditState) editState.getValue()).nickname);
                         UiModifier buttonModifier = Dimens.height(fillWidth, 48.0F);
                         CornerShape shape = RoundedCorners.of(24.0F);
-                        ModifierExtensions.button((Function0) saveRef, buttonModifier, canSave, shape, null, null, null, null,
+                        ModifierExtensions.button((NoArgFunction) saveRef, buttonModifier, canSave, shape, null, null, null, null,
                                 Lambdas.composable(1102557154, new ButtonContent(resources, editState, (byte) 1), composer), composer, 805306416, 496);
                         composer.endGroup(true);
                     } else {
@@ -556,7 +554,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                                 composer.updateRememberedValue(listContent);
                                 content = listContent;
                             }
-                            Inputs.lazyColumn(384, 506, null, null, null, null, (Function1) content, composer, null, listModifier, contentPadding, false);
+                            Inputs.lazyColumn(384, 506, null, null, null, null, (OneArgFunction) content, composer, null, listModifier, contentPadding, false);
                             composer.endGroup(false);
                         }
                     } else {
@@ -642,7 +640,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             composer.updateRememberedValue(listContent);
                             effect = listContent;
                         }
-                        Function1<Object, Object> effectBlock = (Function1) effect;
+                        OneArgFunction effectBlock = (OneArgFunction) effect;
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
                         // Including the key count makes a different number of keys count as a
                         // change, as well as any key itself changing.
@@ -685,7 +683,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                 {
                     Function2<Object, Object, Object> label = (Function2) this.capture;
                     Function3<Object, Object, Object, Object> icon = (Function3) this.state;
-                    Function0<Object> onClick = (Function0) this.model;
+                    NoArgFunction onClick = (NoArgFunction) this.model;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -710,8 +708,8 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                 }
             case 5:
                 {
-                    Function0<Object> firstClick = (Function0) this.capture;
-                    Function0<Object> secondClick = (Function0) this.callback;
+                    NoArgFunction firstClick = (NoArgFunction) this.capture;
+                    NoArgFunction secondClick = (NoArgFunction) this.callback;
                     String firstText = (String) this.state;
                     String secondText = (String) this.model;
                     UiComposer composer = (UiComposer) composerArg;
@@ -770,14 +768,14 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                                 onAction = new PairLambda(viewModel, member, (byte) 18);
                                 composer.updateRememberedValue(onAction);
                             }
-                            Function1<Object, Object> memberAction = (Function1) onAction;
+                            OneArgFunction memberAction = (OneArgFunction) onAction;
                             boolean memberChanged = composer.changed(member);
                             Object onClick = composer.rememberedValue();
                             if (memberChanged || onClick == emptyMarker) {
                                 onClick = new BoundAction(member, selectedMember, (byte) 22);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiUtils.memberRow(member, canManage, isOwner, memberAction, (Function0) onClick, composer, 0);
+                            UiUtils.memberRow(member, canManage, isOwner, memberAction, (NoArgFunction) onClick, composer, 0);
                             // The 72-unit start inset lines each divider up past the row's leading
                             // content.
                             Spacers.divider(ModifierExtensions.padding(companion, 72.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((Palette) composer.consume(TypographyLocals.LocalTypography)).dividerColor, composer, 6, 2);
@@ -792,8 +790,8 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
             case 7:
                 {
                     ResourceHolder resources = (ResourceHolder) this.state;
-                    Function0<Object> firstClick = (Function0) this.capture;
-                    Function0<Object> lastClick = (Function0) this.callback;
+                    NoArgFunction firstClick = (NoArgFunction) this.capture;
+                    NoArgFunction lastClick = (NoArgFunction) this.callback;
                     MutableFlag user = (MutableFlag) this.model;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -883,7 +881,7 @@ public final class ProfileContentLambda implements Function3<Object, Object, Obj
                             draw = new DrawLambda(cursorState, layout, value, focus, cursorColor, (byte) 5);
                             composer.updateRememberedValue(draw);
                         }
-                        emptyModifier = DrawModifiers.drawWithContent(baseModifier, (Function1) draw);
+                        emptyModifier = DrawModifiers.drawWithContent(baseModifier, (OneArgFunction) draw);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-705473241);

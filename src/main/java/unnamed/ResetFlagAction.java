@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ResetFlagAction implements Function0<Object> {
+public final class ResetFlagAction implements Thunk {
 
     public final byte kind;
-    public final Function0<Object> delegate;
+    public final Thunk delegate;
     public final MutableValue flag;
 
-    public ResetFlagAction(Function0<Object> delegate, MutableValue flag, byte kind) {
+    public ResetFlagAction(Thunk delegate, MutableValue flag, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.flag = flag;
@@ -19,7 +17,7 @@ public final class ResetFlagAction implements Function0<Object> {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         MutableValue flag = this.flag;
-        Function0<Object> delegate = this.delegate;
+        Thunk delegate = this.delegate;
         // Both branches clear the flag before calling the delegate, so kind does not change
         // behaviour and the flag reads false during the delegate.
         switch (kind) {

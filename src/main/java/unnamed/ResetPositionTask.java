@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Rewrites the host's offset state and then notifies the current listener, if any.
  */
-public final class ResetPositionTask implements Function0<Object> {
+public final class ResetPositionTask implements Thunk {
    public final PositionedNode host;
    public final long fromOffset;
    public final long toOffset;
@@ -27,7 +24,7 @@ public final class ResetPositionTask implements Function0<Object> {
       host.offsetState().fromOffset = this.fromOffset;
       host.offsetState().toOffset = this.toOffset;
       // The listener is read at run time and may be null, in which case only the state changes.
-      Function1<Object, Object> callback = this.source.listenerRef.get();
+      UnaryFunction callback = this.source.listenerRef.get();
       if (callback != null) {
          callback.invoke(host.offsetState());
       }

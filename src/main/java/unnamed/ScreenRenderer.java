@@ -6,8 +6,6 @@ import com.nortatec.app.data.local.entity.UserEntity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -124,7 +122,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                         FunctionHandle keywordHandler = (FunctionHandle) onKeywordChange;
                         FieldOptions keywordOptions = new FieldOptions(3, 123);
                         FillModifier weight = new FillModifier(1.0F, true);
-                        FormWidgets.textField(keyword, (Function1) keywordHandler, weight, false, null,
+                        FormWidgets.textField(keyword, (Action1) keywordHandler, weight, false, null,
                                 ComposableLambdas.composableLambda(635583460, new IconLambda(resources, (byte) 1), composer),
                                 null, null, keywordOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520,
                                 8224696);
@@ -143,7 +141,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                                 && !((ContactsState) state.getValue()).loading;
                         RoundedShape buttonShape = Corners.rounded(20.0F);
                         UiModifier buttonModifier = Sizes.height(Modifiers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 56.0F);
-                        Modifiers.button((Function0) searchHandler, buttonModifier, searchEnabled, buttonShape, null, null,
+                        Modifiers.button((Action0) searchHandler, buttonModifier, searchEnabled, buttonShape, null, null,
                                 null, null,
                                 ComposableLambdas.composableLambda(1562653754, new FieldsLambda(resources, state, (byte) 2), composer),
                                 composer, 805306416, 496);
@@ -222,7 +220,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                         }
                         // The whole row reacts to the click: the padding sits inside the clickable
                         // area, 16 horizontally and 10 vertically.
-                        UiModifier rowModifier = Modifiers.paddingSymmetric(Backgrounds.clickable(fillWidth, false, null, (Function0) onClick, 15), 16.0F, 10.0F);
+                        UiModifier rowModifier = Modifiers.paddingSymmetric(Backgrounds.clickable(fillWidth, false, null, (Action0) onClick, 15), 16.0F, 10.0F);
                         VerticalAlignment centerVertically = NodeKeys.centerVertically;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -304,7 +302,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                 }
             case 2:
                 {
-                    Function0<Object> onClick = (Function0) first;
+                    Action0 onClick = (Action0) first;
                     ResourceHolder resources = (ResourceHolder) third;
                     MutableFlag items = (MutableFlag) second;
                     UiComposer composer = (UiComposer) composerArg;
@@ -462,7 +460,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                             }
                             // The list fills the size of the box; insets are applied through the
                             // box modifier, not by the list.
-                            FormWidgets.lazyList(6, 510, null, null, null, null, (Function1) listContent, composer, null,
+                            FormWidgets.lazyList(6, 510, null, null, null, null, (Action1) listContent, composer, null,
                                     fillSize, null, false);
                             composer.endGroup(false);
                         }
@@ -549,7 +547,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                             onToggle = new ToggleLambda2(holder, (byte) 28);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Switches.toggle(checked, (Function1) onToggle, null, false, null, composer, 0);
+                        Switches.toggle(checked, (Action1) onToggle, null, false, null, composer, 0);
                         // Two closes: the first ends the row and the second ends the outer column.
                         composer.endGroup(true);
                         composer.endGroup(true);
@@ -603,7 +601,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                         FunctionHandle phoneHandler = (FunctionHandle) onPhone;
                         FieldOptions phoneOptions = new FieldOptions(4, 123);
                         FillSize fillWidth = Sizes.fillWidth;
-                        FormWidgets.textField(phone, (Function1) phoneHandler, fillWidth, false, null,
+                        FormWidgets.textField(phone, (Action1) phoneHandler, fillWidth, false, null,
                                 ComposableLambdas.composableLambda(1798962413, new FormLambda(resources, (byte) 22), composer),
                                 null, null, phoneOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         NodeUpdater.spacer(composer, Sizes.height(base, 12.0F));
@@ -614,7 +612,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                             onNickname = new FunctionRef(1, service, ServiceHolder.class, "onNickname", "onNickname(Ljava/lang/String;)V", 0, (byte) 10);
                             composer.updateRememberedValue(onNickname);
                         }
-                        FormWidgets.textField(nickname, (Function1) (FunctionHandle) onNickname, fillWidth, false, null,
+                        FormWidgets.textField(nickname, (Action1) (FunctionHandle) onNickname, fillWidth, false, null,
                                 ComposableLambdas.composableLambda(8594980, new FormLambda(resources, (byte) 23), composer),
                                 null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         NodeUpdater.spacer(composer, Sizes.height(base, 12.0F));
@@ -630,7 +628,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                         // not.
                         PasswordMask passwordMask = new PasswordMask();
                         FieldOptions passwordOptions = new FieldOptions(7, 123);
-                        FormWidgets.textField(password, (Function1) passwordHandler, fillWidth, false, null,
+                        FormWidgets.textField(password, (Action1) passwordHandler, fillWidth, false, null,
                                 ComposableLambdas.composableLambda(-2073956379, new FormLambda(resources, (byte) 24), composer),
                                 null, passwordMask, passwordOptions, null, true, 0, 0, null, null, composer, 1573248,
                                 12779520, 8208312);
@@ -669,7 +667,7 @@ public final class ScreenRenderer implements Function3<Object, Object, Object, O
                         boolean canSubmit = ((UserRequest) form.getValue()).canSubmit();
                         UiModifier buttonModifier = Sizes.height(fillWidth, 50.0F);
                         RoundedShape buttonShape = Corners.rounded(25.0F);
-                        Modifiers.button((Function0) registerHandler, buttonModifier, canSubmit, buttonShape, null, null, null,
+                        Modifiers.button((Action0) registerHandler, buttonModifier, canSubmit, buttonShape, null, null, null,
                                 null,
                                 ComposableLambdas.composableLambda(-245030717, new ButtonContentLambda(resources, form, (byte) 5), composer),
                                 composer, 805306416, 496);

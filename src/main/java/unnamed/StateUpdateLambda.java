@@ -2,12 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four bodies, chosen by label. Any label other than 0, 1 or 2 behaves as 3.
  */
-public final class StateUpdateLambda extends ArityFunctionRef implements Function1<Object, Object> {
+public final class StateUpdateLambda extends ArityFunctionRef implements UnaryFunction {
     public final StateModel target;
     public final byte label;
 

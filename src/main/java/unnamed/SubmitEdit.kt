@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /** 编辑弹窗的确认：关掉弹窗，按 [kind] 改群名（0）、群公告（1）或群简介（2），提示结果后刷新 */
-class SubmitEdit(private val viewModel: GroupViewModel, private val dialogState: MutableValue<Any?>, private val kind: Byte) : (Any?) -> Any? {
+class SubmitEdit(private val viewModel: GroupViewModel, private val dialogState: MutableValue<Any?>, private val kind: Byte) : OneArgFunction {
     override fun invoke(text: Any?): Any {
         dialogState.value = false
         val vm = viewModel as PackSearchViewModel

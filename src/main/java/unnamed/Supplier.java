@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Function;
-
 /**
  * Supplies a value each time it is called.
  */
-public interface Supplier extends Function<Object> {
+public interface Supplier extends ValueProvider {
 
     Object get();
 }

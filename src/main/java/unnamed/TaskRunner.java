@@ -13,10 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 // Each kind is the body of a different one-argument lambda over first and second.
-public class TaskRunner implements Function1<Object, Object> {
+public class TaskRunner implements UnaryFunction {
 
     /**
      * Chooses the case. first, second and arg must have the types that case casts to, or a

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Click actions of list rows, chosen by kind: 14 hands the row's key to the list's click handler. */
-public final class ToggleLambda implements Function0<Object> {
+public final class ToggleLambda implements Action0 {
     public final ClickHandler onItemClick;
     public final String itemKey;
     public final byte kind;

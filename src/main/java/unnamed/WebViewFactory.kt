@@ -11,7 +11,7 @@ class WebViewFactory(
     private val onEvent: MutableValueHolder<*>,
     private val view: MutableValue<Any?>,
     private val kind: Byte,
-) : (Any?) -> Any? {
+) : OneArgFunction {
     @Suppress("SetJavaScriptEnabled")
     override fun invoke(context: Any?): Any = WebView(context as Context).also {
         it.settings.javaScriptEnabled = true

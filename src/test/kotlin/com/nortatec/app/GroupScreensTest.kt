@@ -37,7 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppLocals
 import unnamed.Locals
+import unnamed.NoArgFunction
 import unnamed.ObjectUtils
+import unnamed.OneArgFunction
 import unnamed.Strings
 import unnamed.ThemeColors
 import unnamed.ComposerWrapper
@@ -87,7 +89,7 @@ class GroupScreensTest {
         }
     }
 
-    private val back = { closed = true; Unit }
+    private val back = NoArgFunction { closed = true; Unit }
 
     /** Scrolls the friend list to a friend and ticks them. */
     private fun pick(name: String) {
@@ -152,7 +154,7 @@ class GroupScreensTest {
     @Test
     fun moreThanTwentyPickedFriendsShowTheApprovalHint() {
         repeat(21) { befriend(user("F$it")) }
-        show { ObjectUtils.CreateGroupScreen(back, { Unit }, ComposerWrapper.wrap(currentComposer), 0) }
+        show { ObjectUtils.CreateGroupScreen(back, OneArgFunction { Unit }, ComposerWrapper.wrap(currentComposer), 0) }
         waitFor("F0")
         repeat(20) { pick("F$it") }
         assertTrue(compose.onAllNodes(hasText("已选超过 20 人：超过 20 人后需要对方同意才能进群")).fetchSemanticsNodes().isEmpty())
@@ -165,7 +167,7 @@ class GroupScreensTest {
         val ann = user("Ann").also(::befriend)
         val bob = user("Bob").also(::befriend)
         val groupNo = backend.createGroup(me, "Cats", listOf(ann, bob)).group.groupNo
-        show { ObjectUtils.GroupSettingsScreen(groupNo, back, { Unit }, { Unit }, { Unit }, ComposerWrapper.wrap(currentComposer), 0) }
+        show { ObjectUtils.GroupSettingsScreen(groupNo, back, OneArgFunction { Unit }, OneArgFunction { Unit }, OneArgFunction { Unit }, ComposerWrapper.wrap(currentComposer), 0) }
         waitFor("群号 $groupNo · 3/${backend.groupDetail(me, groupNo).group.maxMembers} 人")
         compose.onNodeWithText("改群名").performClick()
         waitFor("修改群名称")
@@ -241,7 +243,7 @@ class GroupScreensTest {
         val msgId = backend.sendGroupMessage(ann, groupNo, "big news", 0, "c1", null).msgId
         backend.addEssence(me, groupNo, msgId)
         runBlocking { container.groupRepository().fetchGroupDetail(groupNo) }
-        show { ObjectUtils.GroupEssenceScreen(0, back, { Unit }, ComposerWrapper.wrap(currentComposer), groupNo) }
+        show { ObjectUtils.GroupEssenceScreen(0, back, OneArgFunction { Unit }, ComposerWrapper.wrap(currentComposer), groupNo) }
         waitFor("big news")
         waitFor("取消精华")
         compose.onNodeWithText("取消精华").performClick()
