@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
@@ -12,7 +13,7 @@ public interface CoroutineJob {
 
     Object join(CallbackContinuation continuation);
 
-    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<Throwable, Unit> handler);
 
     boolean isActive();
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for suspend lambdas that report their arity.
  */
-public abstract class ArityFunctionRef extends CallbackContinuation implements FunctionBase {
+public abstract class ArityFunctionRef extends CallbackContinuation implements FunctionBase<Object> {
    public final byte arity;
 
    public ArityFunctionRef(int arity, Continuation completion) {

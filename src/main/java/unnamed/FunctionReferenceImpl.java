@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
-public class FunctionReferenceImpl extends CallableReference implements FunctionBase, KCallable, ValueProvider {
+public class FunctionReferenceImpl extends CallableReference implements FunctionBase<Object>, KCallable, Function<Object> {
     public final byte arity;
 
     /**
