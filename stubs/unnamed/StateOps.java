@@ -10,7 +10,9 @@ public final class StateOps {
     private StateOps() {}
 
     /** flow.collectAsState(). */
-    public static MutableValueHolder collectState(StateFlow flow, Object composer) { return NavigationEventInfoBase.collectAsState(flow, composer); }
+    public static MutableValueHolder collectState(StateFlow flow, Object composer) {
+        return MutableValue.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, (androidx.compose.runtime.Composer) composer, 0, 0));
+    }
 
     /** flow.collectAsState(initial). */
     public static MutableValueHolder collectStateWithInitial(Flow flow, Object initial, Object composer, int changed) {

@@ -278,7 +278,7 @@ public abstract class Strings {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The language is read as state here, inside the body, so a change to
             // LanguageSettings.language reaches this point again and picks the other table.
-            ComposeState langState = NavigationEventInfoBase.collectAsState(LanguageSettings.language, composer);
+            ComposeState langState = StateOps.collectState(LanguageSettings.language, composer);
             ResourceHolder previous = ActiveStrings.current;
             // The cast assumes the language state always holds a String. A null value would make
             // the equalsIgnoreCase call below throw.
